@@ -1,0 +1,21 @@
+package com.belvelor.analytics
+
+import android.os.Bundle
+import com.belvelor.TalkApplication
+
+/**
+ * Logs nothing without a user id or outside "ADULT" mode.
+ */
+suspend fun FirebaseAnalyticsSender.sendChangeCatOnRecognitionResultEvent(label: String, value: String) {
+    val userId = authorizationManager.getUserId() ?: return
+    if (TalkApplication.appMode != "ADULT") return
+    firebaseAnalytics.logEvent(
+        resourceProvider.getString(2131951655),
+        Bundle().apply {
+            putString(resourceProvider.getString(2131951804), userId)
+            putString(resourceProvider.getString(2131951661), label)
+            // Value uses a different key than in the premium and unblur events.
+            putString(resourceProvider.getString(2131951662), value)
+        }
+    )
+}

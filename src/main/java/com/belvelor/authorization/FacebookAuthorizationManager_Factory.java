@@ -1,0 +1,46 @@
+package com.belvelor.authorization;
+
+import Ya.f;
+
+import com.facebook.login.LoginManager;
+
+import z1.h;
+
+/**
+ * Builds a FacebookAuthorizationManager from three providers. Each get() call asks every provider
+ * again, so whether the login manager or callback manager is shared depends on how those providers
+ * are bound.
+ */
+public final class FacebookAuthorizationManager_Factory implements f<FacebookAuthorizationManager> {
+  private final f<LoginManager> loginManagerProvider;
+
+  private final f<h> facebookCallbackManagerProvider;
+
+  private final f<AuthorizationManager> firebaseAuthorizationManagerProvider;
+
+  private FacebookAuthorizationManager_Factory(f<LoginManager> loginManagerProvider,
+      f<h> facebookCallbackManagerProvider,
+      f<AuthorizationManager> firebaseAuthorizationManagerProvider) {
+    this.loginManagerProvider = loginManagerProvider;
+    this.facebookCallbackManagerProvider = facebookCallbackManagerProvider;
+    this.firebaseAuthorizationManagerProvider = firebaseAuthorizationManagerProvider;
+  }
+
+  @Override
+  public FacebookAuthorizationManager get() {
+    // Java evaluates arguments left to right, so the providers are queried in constructor order.
+    // An exception from one means the later ones are never asked.
+    return newInstance(loginManagerProvider.get(), facebookCallbackManagerProvider.get(), firebaseAuthorizationManagerProvider.get());
+  }
+
+  public static FacebookAuthorizationManager_Factory create(f<LoginManager> loginManagerProvider,
+      f<h> facebookCallbackManagerProvider,
+      f<AuthorizationManager> firebaseAuthorizationManagerProvider) {
+    return new FacebookAuthorizationManager_Factory(loginManagerProvider, facebookCallbackManagerProvider, firebaseAuthorizationManagerProvider);
+  }
+
+  public static FacebookAuthorizationManager newInstance(LoginManager loginManager,
+      h facebookCallbackManager, AuthorizationManager firebaseAuthorizationManager) {
+    return new FacebookAuthorizationManager(loginManager, facebookCallbackManager, firebaseAuthorizationManager);
+  }
+}

@@ -1,0 +1,30 @@
+package com.belvelor.localization;
+
+import Ya.f;
+
+import android.content.Context;
+
+/**
+ * Builds a LocalizationResolver from the Context provider. Each get() asks the provider again and
+ * creates a new resolver.
+ */
+public final class LocalizationResolver_Factory implements f {
+  private final f<Context> appContextProvider;
+
+  private LocalizationResolver_Factory(f<Context> appContextProvider) {
+    this.appContextProvider = appContextProvider;
+  }
+
+  @Override
+  public LocalizationResolver get() {
+    return newInstance(appContextProvider.get());
+  }
+
+  public static LocalizationResolver_Factory create(f<Context> appContextProvider) {
+    return new LocalizationResolver_Factory(appContextProvider);
+  }
+
+  public static LocalizationResolver newInstance(Context appContext) {
+    return new LocalizationResolver(appContext);
+  }
+}

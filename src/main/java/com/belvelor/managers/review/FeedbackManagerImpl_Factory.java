@@ -1,0 +1,41 @@
+package com.belvelor.managers.review;
+
+import preferences.PreferenceRepository;
+
+import Ya.f;
+
+import android.content.Context;
+
+/**
+ * Builds FeedbackManagerImpl from a PreferenceRepository and a Context. Every get() yields a new
+ * manager.
+ */
+public final class FeedbackManagerImpl_Factory implements f<FeedbackManagerImpl> {
+  private final f<PreferenceRepository> preferenceRepositoryProvider;
+
+  private final f<Context> contextProvider;
+
+  private FeedbackManagerImpl_Factory(f<PreferenceRepository> preferenceRepositoryProvider,
+      f<Context> contextProvider) {
+    this.preferenceRepositoryProvider = preferenceRepositoryProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public FeedbackManagerImpl get() {
+    // The repository comes first and the context second, matching the constructor. Both sources
+    // are read on every call, not at creation.
+    return newInstance(preferenceRepositoryProvider.get(), contextProvider.get());
+  }
+
+  public static FeedbackManagerImpl_Factory create(
+      f<PreferenceRepository> preferenceRepositoryProvider,
+      f<Context> contextProvider) {
+    return new FeedbackManagerImpl_Factory(preferenceRepositoryProvider, contextProvider);
+  }
+
+  public static FeedbackManagerImpl newInstance(PreferenceRepository preferenceRepository,
+      Context context) {
+    return new FeedbackManagerImpl(preferenceRepository, context);
+  }
+}

@@ -1,0 +1,29 @@
+package com.belvelor.providers;
+
+import Ya.f;
+
+import android.content.Context;
+
+public final class DeviceNameProvider_Factory implements f<DeviceNameProvider> {
+  private final f<Context> contextProvider;
+
+  private DeviceNameProvider_Factory(f<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  /**
+   * Reads the Context only at call time, so each call yields a separate DeviceNameProvider.
+   */
+  @Override
+  public DeviceNameProvider get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static DeviceNameProvider_Factory create(f<Context> contextProvider) {
+    return new DeviceNameProvider_Factory(contextProvider);
+  }
+
+  public static DeviceNameProvider newInstance(Context context) {
+    return new DeviceNameProvider(context);
+  }
+}

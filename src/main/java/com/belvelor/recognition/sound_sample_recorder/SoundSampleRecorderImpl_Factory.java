@@ -1,0 +1,31 @@
+package com.belvelor.recognition.sound_sample_recorder;
+
+import Ya.f;
+
+import sound.SoundProducer;
+
+/**
+ * Each get() creates a separate SoundSampleRecorderImpl around whatever SoundProducer the provider
+ * hands out at that call.
+ */
+public final class SoundSampleRecorderImpl_Factory implements f<SoundSampleRecorderImpl> {
+  private final f<SoundProducer> soundProducerProvider;
+
+  private SoundSampleRecorderImpl_Factory(f<SoundProducer> soundProducerProvider) {
+    this.soundProducerProvider = soundProducerProvider;
+  }
+
+  @Override
+  public SoundSampleRecorderImpl get() {
+    return newInstance(soundProducerProvider.get());
+  }
+
+  public static SoundSampleRecorderImpl_Factory create(
+      f<SoundProducer> soundProducerProvider) {
+    return new SoundSampleRecorderImpl_Factory(soundProducerProvider);
+  }
+
+  public static SoundSampleRecorderImpl newInstance(SoundProducer soundProducer) {
+    return new SoundSampleRecorderImpl(soundProducer);
+  }
+}

@@ -1,0 +1,82 @@
+package com.belvelor.repositories.audio_samples;
+
+import Ya.f;
+
+import android.content.ContentResolver;
+import android.content.Context;
+
+import com.belvelor.repositories.base.ApiCallErrorHandler;
+
+import wav.WavFileCorrector;
+
+import api.FileLoadApi;
+
+import dates.LocalizedDateFormat;
+
+import resources.ResourceProvider;
+
+/**
+ * Creates an AudioSamplesRepositoryImpl per get() from seven providers. None of the values is
+ * stored in this factory.
+ */
+public final class AudioSamplesRepositoryImpl_Factory implements f<AudioSamplesRepositoryImpl> {
+  /**
+   * Context and ContentResolver come from separate providers, so nothing here ties the resolver to
+   * this context.
+   */
+  private final f<Context> contextProvider;
+
+  private final f<FileLoadApi> fileLoadWithoutTokenApiProvider;
+
+  private final f<ApiCallErrorHandler> apiCallErrorHandlerProvider;
+
+  private final f<WavFileCorrector> wavFileCorrectorProvider;
+
+  private final f<ContentResolver> contentResolverProvider;
+
+  private final f<LocalizedDateFormat> localizedDateFormatProvider;
+
+  private final f<ResourceProvider> resourceProvider;
+
+  private AudioSamplesRepositoryImpl_Factory(f<Context> contextProvider,
+      f<FileLoadApi> fileLoadWithoutTokenApiProvider,
+      f<ApiCallErrorHandler> apiCallErrorHandlerProvider,
+      f<WavFileCorrector> wavFileCorrectorProvider,
+      f<ContentResolver> contentResolverProvider,
+      f<LocalizedDateFormat> localizedDateFormatProvider,
+      f<ResourceProvider> resourceProvider) {
+    this.contextProvider = contextProvider;
+    this.fileLoadWithoutTokenApiProvider = fileLoadWithoutTokenApiProvider;
+    this.apiCallErrorHandlerProvider = apiCallErrorHandlerProvider;
+    this.wavFileCorrectorProvider = wavFileCorrectorProvider;
+    this.contentResolverProvider = contentResolverProvider;
+    this.localizedDateFormatProvider = localizedDateFormatProvider;
+    this.resourceProvider = resourceProvider;
+  }
+
+  /**
+   * Order is fixed by newInstance: context, file API, error handler, corrector, resolver, date
+   * format, resources. Every argument has a distinct type, so a reorder fails to compile.
+   */
+  @Override
+  public AudioSamplesRepositoryImpl get() {
+    return newInstance(contextProvider.get(), fileLoadWithoutTokenApiProvider.get(), apiCallErrorHandlerProvider.get(), wavFileCorrectorProvider.get(), contentResolverProvider.get(), localizedDateFormatProvider.get(), resourceProvider.get());
+  }
+
+  public static AudioSamplesRepositoryImpl_Factory create(f<Context> contextProvider,
+      f<FileLoadApi> fileLoadWithoutTokenApiProvider,
+      f<ApiCallErrorHandler> apiCallErrorHandlerProvider,
+      f<WavFileCorrector> wavFileCorrectorProvider,
+      f<ContentResolver> contentResolverProvider,
+      f<LocalizedDateFormat> localizedDateFormatProvider,
+      f<ResourceProvider> resourceProvider) {
+    return new AudioSamplesRepositoryImpl_Factory(contextProvider, fileLoadWithoutTokenApiProvider, apiCallErrorHandlerProvider, wavFileCorrectorProvider, contentResolverProvider, localizedDateFormatProvider, resourceProvider);
+  }
+
+  public static AudioSamplesRepositoryImpl newInstance(Context context,
+      FileLoadApi fileLoadWithoutTokenApi, ApiCallErrorHandler apiCallErrorHandler,
+      WavFileCorrector wavFileCorrector, ContentResolver contentResolver,
+      LocalizedDateFormat localizedDateFormat, ResourceProvider resourceProvider) {
+    return new AudioSamplesRepositoryImpl(context, fileLoadWithoutTokenApi, apiCallErrorHandler, wavFileCorrector, contentResolver, localizedDateFormat, resourceProvider);
+  }
+}

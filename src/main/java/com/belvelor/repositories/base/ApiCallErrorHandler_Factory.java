@@ -1,0 +1,31 @@
+package com.belvelor.repositories.base;
+
+import Ya.f;
+
+/**
+ * Shared factory with no dependencies. create() hands out the holder's instance, which is built on
+ * first use of InstanceHolder.
+ */
+public final class ApiCallErrorHandler_Factory implements f<ApiCallErrorHandler> {
+  /**
+   * Still creates a new handler on every call; only the factory itself is shared.
+   */
+  @Override
+  public ApiCallErrorHandler get() {
+    return newInstance();
+  }
+
+  public static ApiCallErrorHandler_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ApiCallErrorHandler newInstance() {
+    return new ApiCallErrorHandler();
+  }
+
+  public static final class InstanceHolder {
+    static final ApiCallErrorHandler_Factory INSTANCE = new ApiCallErrorHandler_Factory();
+
+    private InstanceHolder() {}
+  }
+}

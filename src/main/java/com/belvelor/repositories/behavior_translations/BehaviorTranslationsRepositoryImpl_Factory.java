@@ -1,0 +1,115 @@
+package com.belvelor.repositories.behavior_translations;
+
+import converters.ListOfStringsConverter;
+import converters.MatrixConverter;
+
+import preferences.NewTranslationsIdListPreferences;
+
+import Ya.f;
+
+import com.belvelor.repositories.base.ApiCallErrorHandler;
+import com.belvelor.repositories.entities.MissingEntityErrorHandler;
+
+import etag.EtagRepository;
+
+import converters.ListOfFloatsConverter;
+
+import dao.TranslationDao;
+
+import soundfiles.SoundFilesManager;
+
+import api.TranslationsApi;
+
+/**
+ * Builds a BehaviorTranslationsRepositoryImpl from ten providers on each get(). No dependency is
+ * kept between calls.
+ */
+public final class BehaviorTranslationsRepositoryImpl_Factory implements f<BehaviorTranslationsRepositoryImpl> {
+  private final f<TranslationsApi> translationsApiProvider;
+
+  private final f<TranslationDao> translationDaoProvider;
+
+  /**
+   * The three converters each fill their own constructor slot. Their distinct types keep them from
+   * being swapped without a compile error.
+   */
+  private final f<ListOfStringsConverter> listOfStringsConverterProvider;
+
+  private final f<MatrixConverter> matrixConverterProvider;
+
+  private final f<ListOfFloatsConverter> listOfFloatsConverterProvider;
+
+  private final f<SoundFilesManager> soundFilesManagerProvider;
+
+  private final f<NewTranslationsIdListPreferences> newTranslationsIdListPreferencesProvider;
+
+  private final f<MissingEntityErrorHandler> missingEntityErrorHandlerProvider;
+
+  private final f<EtagRepository> etagRepositoryProvider;
+
+  private final f<ApiCallErrorHandler> apiCallErrorHandlerProvider;
+
+  /**
+   * Private, so instances come only from create(), which allocates a new factory on every call,
+   * unlike the shared ApiCallErrorHandler_Factory.
+   */
+  private BehaviorTranslationsRepositoryImpl_Factory(
+      f<TranslationsApi> translationsApiProvider,
+      f<TranslationDao> translationDaoProvider,
+      f<ListOfStringsConverter> listOfStringsConverterProvider,
+      f<MatrixConverter> matrixConverterProvider,
+      f<ListOfFloatsConverter> listOfFloatsConverterProvider,
+      f<SoundFilesManager> soundFilesManagerProvider,
+      f<NewTranslationsIdListPreferences> newTranslationsIdListPreferencesProvider,
+      f<MissingEntityErrorHandler> missingEntityErrorHandlerProvider,
+      f<EtagRepository> etagRepositoryProvider,
+      f<ApiCallErrorHandler> apiCallErrorHandlerProvider) {
+    this.translationsApiProvider = translationsApiProvider;
+    this.translationDaoProvider = translationDaoProvider;
+    this.listOfStringsConverterProvider = listOfStringsConverterProvider;
+    this.matrixConverterProvider = matrixConverterProvider;
+    this.listOfFloatsConverterProvider = listOfFloatsConverterProvider;
+    this.soundFilesManagerProvider = soundFilesManagerProvider;
+    this.newTranslationsIdListPreferencesProvider = newTranslationsIdListPreferencesProvider;
+    this.missingEntityErrorHandlerProvider = missingEntityErrorHandlerProvider;
+    this.etagRepositoryProvider = etagRepositoryProvider;
+    this.apiCallErrorHandlerProvider = apiCallErrorHandlerProvider;
+  }
+
+  /**
+   * Calls get() on all ten providers in constructor order before anything is constructed. If any
+   * provider throws, creation stops and no repository is returned.
+   */
+  @Override
+  public BehaviorTranslationsRepositoryImpl get() {
+    return newInstance(translationsApiProvider.get(), translationDaoProvider.get(), listOfStringsConverterProvider.get(), matrixConverterProvider.get(), listOfFloatsConverterProvider.get(), soundFilesManagerProvider.get(), newTranslationsIdListPreferencesProvider.get(), missingEntityErrorHandlerProvider.get(), etagRepositoryProvider.get(), apiCallErrorHandlerProvider.get());
+  }
+
+  public static BehaviorTranslationsRepositoryImpl_Factory create(
+      f<TranslationsApi> translationsApiProvider,
+      f<TranslationDao> translationDaoProvider,
+      f<ListOfStringsConverter> listOfStringsConverterProvider,
+      f<MatrixConverter> matrixConverterProvider,
+      f<ListOfFloatsConverter> listOfFloatsConverterProvider,
+      f<SoundFilesManager> soundFilesManagerProvider,
+      f<NewTranslationsIdListPreferences> newTranslationsIdListPreferencesProvider,
+      f<MissingEntityErrorHandler> missingEntityErrorHandlerProvider,
+      f<EtagRepository> etagRepositoryProvider,
+      f<ApiCallErrorHandler> apiCallErrorHandlerProvider) {
+    return new BehaviorTranslationsRepositoryImpl_Factory(translationsApiProvider, translationDaoProvider, listOfStringsConverterProvider, matrixConverterProvider, listOfFloatsConverterProvider, soundFilesManagerProvider, newTranslationsIdListPreferencesProvider, missingEntityErrorHandlerProvider, etagRepositoryProvider, apiCallErrorHandlerProvider);
+  }
+
+  /**
+   * Order here is the constructor's. MissingEntityErrorHandler and ApiCallErrorHandler are
+   * separate handlers taking the eighth and tenth slots.
+   */
+  public static BehaviorTranslationsRepositoryImpl newInstance(TranslationsApi translationsApi,
+      TranslationDao translationDao, ListOfStringsConverter listOfStringsConverter,
+      MatrixConverter matrixConverter, ListOfFloatsConverter listOfFloatsConverter,
+      SoundFilesManager soundFilesManager,
+      NewTranslationsIdListPreferences newTranslationsIdListPreferences,
+      MissingEntityErrorHandler missingEntityErrorHandler, EtagRepository etagRepository,
+      ApiCallErrorHandler apiCallErrorHandler) {
+    return new BehaviorTranslationsRepositoryImpl(translationsApi, translationDao, listOfStringsConverter, matrixConverter, listOfFloatsConverter, soundFilesManager, newTranslationsIdListPreferences, missingEntityErrorHandler, etagRepository, apiCallErrorHandler);
+  }
+}

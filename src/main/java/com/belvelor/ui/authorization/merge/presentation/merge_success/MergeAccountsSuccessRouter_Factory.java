@@ -1,0 +1,29 @@
+package com.belvelor.ui.authorization.merge.presentation.merge_success;
+
+import Ya.f;
+
+/**
+ * Each get() builds a new MergeAccountsSuccessRouter from a freshly resolved fragment; nothing is
+ * cached here.
+ */
+public final class MergeAccountsSuccessRouter_Factory implements f {
+  private final f<MergeAccountsSuccessFragment> fragmentProvider;
+
+  private MergeAccountsSuccessRouter_Factory(f<MergeAccountsSuccessFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public MergeAccountsSuccessRouter get() {
+    return newInstance(fragmentProvider.get());
+  }
+
+  public static MergeAccountsSuccessRouter_Factory create(
+      f<MergeAccountsSuccessFragment> fragmentProvider) {
+    return new MergeAccountsSuccessRouter_Factory(fragmentProvider);
+  }
+
+  public static MergeAccountsSuccessRouter newInstance(MergeAccountsSuccessFragment fragment) {
+    return new MergeAccountsSuccessRouter(fragment);
+  }
+}

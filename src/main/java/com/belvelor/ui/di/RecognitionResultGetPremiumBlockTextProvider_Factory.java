@@ -1,0 +1,44 @@
+package com.belvelor.ui.di;
+
+import Ya.f;
+
+import com.belvelor.localization.LocalizationResolver;
+
+import resources.ResourceProvider;
+
+/**
+ * Each get() returns a new text provider built from the two sources. Nothing is cached between
+ * calls.
+ */
+public final class RecognitionResultGetPremiumBlockTextProvider_Factory implements f<RecognitionResultGetPremiumBlockTextProvider> {
+  /**
+   * This field is named resourcesProvider, plural, unlike resourceProvider in the other factories,
+   * so a search for the singular name misses it.
+   */
+  private final f<ResourceProvider> resourcesProvider;
+
+  private final f<LocalizationResolver> localizationResolverProvider;
+
+  private RecognitionResultGetPremiumBlockTextProvider_Factory(
+      f<ResourceProvider> resourcesProvider,
+      f<LocalizationResolver> localizationResolverProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.localizationResolverProvider = localizationResolverProvider;
+  }
+
+  @Override
+  public RecognitionResultGetPremiumBlockTextProvider get() {
+    return newInstance(resourcesProvider.get(), localizationResolverProvider.get());
+  }
+
+  public static RecognitionResultGetPremiumBlockTextProvider_Factory create(
+      f<ResourceProvider> resourcesProvider,
+      f<LocalizationResolver> localizationResolverProvider) {
+    return new RecognitionResultGetPremiumBlockTextProvider_Factory(resourcesProvider, localizationResolverProvider);
+  }
+
+  public static RecognitionResultGetPremiumBlockTextProvider newInstance(
+      ResourceProvider resourcesProvider, LocalizationResolver localizationResolver) {
+    return new RecognitionResultGetPremiumBlockTextProvider(resourcesProvider, localizationResolver);
+  }
+}

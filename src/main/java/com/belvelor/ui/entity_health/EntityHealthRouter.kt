@@ -1,0 +1,8 @@
+package com.belvelor.ui.entity_health
+
+import X8.BaseRouter
+
+/**
+ * Declares no members of its own; all behaviour comes from BaseRouter.
+ */
+class EntityHealthRouter : BaseRouter()

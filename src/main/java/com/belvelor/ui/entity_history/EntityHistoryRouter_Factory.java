@@ -1,0 +1,32 @@
+package com.belvelor.ui.entity_history;
+
+import Ya.f;
+
+/**
+ * Each router is built around a fragment, so get() asks fragmentProvider every time. The router
+ * holds whatever fragment that handle returns at that moment.
+ */
+public final class EntityHistoryRouter_Factory implements f {
+  private final f<EntityHistoryFragment> fragmentProvider;
+
+  private EntityHistoryRouter_Factory(f<EntityHistoryFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public EntityHistoryRouter get() {
+    return newInstance(fragmentProvider.get());
+  }
+
+  public static EntityHistoryRouter_Factory create(
+      f<EntityHistoryFragment> fragmentProvider) {
+    return new EntityHistoryRouter_Factory(fragmentProvider);
+  }
+
+  /**
+   * Static path for callers that already have the fragment, such as code running inside it.
+   */
+  public static EntityHistoryRouter newInstance(EntityHistoryFragment fragment) {
+    return new EntityHistoryRouter(fragment);
+  }
+}

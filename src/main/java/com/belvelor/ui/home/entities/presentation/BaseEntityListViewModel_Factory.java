@@ -1,0 +1,40 @@
+package com.belvelor.ui.home.entities.presentation;
+
+import Ya.f;
+
+import com.belvelor.interactors.entity.EntityInteractor;
+
+/**
+ * Builds a BaseEntityListViewModel from an EntityInteractor and an EntityCreationMessageHandler.
+ * BaseSelectableEntityListViewModel_Factory takes the same two inputs.
+ */
+public final class BaseEntityListViewModel_Factory implements f<BaseEntityListViewModel> {
+  private final f<EntityInteractor> entityInteractorProvider;
+
+  private final f<EntityCreationMessageHandler> entityCreationMessageHandlerProvider;
+
+  private BaseEntityListViewModel_Factory(
+      final f<EntityInteractor> entityInteractorProvider,
+      final f<EntityCreationMessageHandler> entityCreationMessageHandlerProvider) {
+    this.entityInteractorProvider = entityInteractorProvider;
+    this.entityCreationMessageHandlerProvider = entityCreationMessageHandlerProvider;
+  }
+
+  @Override
+  public BaseEntityListViewModel get() {
+    // Both get() calls run on every call, left to right, so each result is a new view model built
+    // from fresh results.
+    return newInstance(entityInteractorProvider.get(), entityCreationMessageHandlerProvider.get());
+  }
+
+  public static BaseEntityListViewModel_Factory create(
+      final f<EntityInteractor> entityInteractorProvider,
+      final f<EntityCreationMessageHandler> entityCreationMessageHandlerProvider) {
+    return new BaseEntityListViewModel_Factory(entityInteractorProvider, entityCreationMessageHandlerProvider);
+  }
+
+  public static BaseEntityListViewModel newInstance(final EntityInteractor entityInteractor,
+      final EntityCreationMessageHandler entityCreationMessageHandler) {
+    return new BaseEntityListViewModel(entityInteractor, entityCreationMessageHandler);
+  }
+}

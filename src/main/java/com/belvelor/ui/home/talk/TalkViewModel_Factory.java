@@ -1,0 +1,95 @@
+package com.belvelor.ui.home.talk;
+
+import phrases.PhrasesAllLoadingState;
+
+import preferences.PreferenceRepository;
+
+import Ya.f;
+
+import features.FeatureManager;
+
+import com.belvelor.interactors.entity.EntityInteractor;
+import com.belvelor.interactors.phrase.PhraseInteractor;
+import com.belvelor.interactors.slider_panel_config.SliderPanelConfigInteractor;
+import com.belvelor.ui.authorization.domain.AuthorizationInteractor;
+
+import analytics.AnalyticsSender;
+import resources.ResourceProvider;
+import premium.PremiumState;
+
+/**
+ * Builds a TalkViewModel from ten dependency holders. Every get() constructs a new view model, and
+ * the holders are read only then.
+ */
+public final class TalkViewModel_Factory implements f
+{
+    private final f<PreferenceRepository> preferenceRepositoryProvider;
+    private final f<EntityInteractor> entityInteractorProvider;
+    private final f<FeatureManager> featureManagerProvider;
+    private final f<AnalyticsSender> analyticsSenderProvider;
+    private final f<ResourceProvider> resourceProvider;
+    private final f<AuthorizationInteractor> authorizationInteractorProvider;
+    private final f<PhraseInteractor> phraseInteractorProvider;
+    private final f<PremiumState> premiumStateProvider;
+    private final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
+    private final f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+
+    /**
+     * Private, so create is the only entry point. This parameter order differs from
+     * ProfileViewModel_Factory: PremiumState comes before SliderPanelConfigInteractor and
+     * PhrasesAllLoadingState. Each list must follow its own view-model constructor, not the other
+     * factory.
+     */
+    private TalkViewModel_Factory(
+        final f<PreferenceRepository> preferenceRepositoryProvider,
+        final f<EntityInteractor> entityInteractorProvider,
+        final f<FeatureManager> featureManagerProvider,
+        final f<AnalyticsSender> analyticsSenderProvider,
+        final f<ResourceProvider> resourceProvider,
+        final f<AuthorizationInteractor> authorizationInteractorProvider,
+        final f<PhraseInteractor> phraseInteractorProvider,
+        final f<PremiumState> premiumStateProvider,
+        final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+        final f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider) { this.preferenceRepositoryProvider = preferenceRepositoryProvider; this.entityInteractorProvider = entityInteractorProvider; this.featureManagerProvider = featureManagerProvider; this.analyticsSenderProvider = analyticsSenderProvider; this.resourceProvider = resourceProvider; this.authorizationInteractorProvider = authorizationInteractorProvider; this.phraseInteractorProvider = phraseInteractorProvider; this.premiumStateProvider = premiumStateProvider; this.sliderPanelConfigInteractorProvider = sliderPanelConfigInteractorProvider; this.phrasesAllLoadingStateProvider = phrasesAllLoadingStateProvider; }
+
+    public static TalkViewModel_Factory create(
+        final f<PreferenceRepository> preferenceRepositoryProvider,
+        final f<EntityInteractor> entityInteractorProvider,
+        final f<FeatureManager> featureManagerProvider,
+        final f<AnalyticsSender> analyticsSenderProvider,
+        final f<ResourceProvider> resourceProvider,
+        final f<AuthorizationInteractor> authorizationInteractorProvider,
+        final f<PhraseInteractor> phraseInteractorProvider,
+        final f<PremiumState> premiumStateProvider,
+        final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+        final f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider) {
+        return new TalkViewModel_Factory(preferenceRepositoryProvider, entityInteractorProvider, featureManagerProvider, analyticsSenderProvider, resourceProvider, authorizationInteractorProvider, phraseInteractorProvider, premiumStateProvider, sliderPanelConfigInteractorProvider, phrasesAllLoadingStateProvider);
+    }
+
+    /**
+     * Passes the ten dependencies to the TalkViewModel constructor in this exact order. Because
+     * every type is distinct, a misordering is a compile error rather than a silent swap. Adding
+     * or removing a dependency means changing the fields, the constructor, create, newInstance and
+     * get together.
+     */
+    public static TalkViewModel newInstance(
+        final PreferenceRepository preferenceRepository,
+        final EntityInteractor entityInteractor,
+        final FeatureManager featureManager,
+        final AnalyticsSender analyticsSender,
+        final ResourceProvider resource,
+        final AuthorizationInteractor authorizationInteractor,
+        final PhraseInteractor phraseInteractor,
+        final PremiumState premiumState,
+        final SliderPanelConfigInteractor sliderPanelConfigInteractor,
+        final PhrasesAllLoadingState phrasesAllLoadingState) {
+        return new TalkViewModel(preferenceRepository, entityInteractor, featureManager, analyticsSender, resource, authorizationInteractor, phraseInteractor, premiumState, sliderPanelConfigInteractor, phrasesAllLoadingState);
+    }
+
+    @Override
+    public TalkViewModel get() {
+        // Holders are read left to right in constructor order. If any of them throws, the later
+        // holders are not read and no view model is built.
+        return newInstance(this.preferenceRepositoryProvider.get(), this.entityInteractorProvider.get(), this.featureManagerProvider.get(), this.analyticsSenderProvider.get(), this.resourceProvider.get(), this.authorizationInteractorProvider.get(), this.phraseInteractorProvider.get(), this.premiumStateProvider.get(), this.sliderPanelConfigInteractorProvider.get(), this.phrasesAllLoadingStateProvider.get());
+    }
+}

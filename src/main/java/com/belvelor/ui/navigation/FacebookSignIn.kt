@@ -1,0 +1,6 @@
+package com.belvelor.ui.navigation
+
+/**
+ * Marker with no data; onHandled stays the default no-op.
+ */
+class FacebookSignIn : NavigationData()

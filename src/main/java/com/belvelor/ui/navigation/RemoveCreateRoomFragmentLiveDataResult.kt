@@ -1,0 +1,6 @@
+package com.belvelor.ui.navigation
+
+/**
+ * Marker with no data; only its type carries meaning.
+ */
+class RemoveCreateRoomFragmentLiveDataResult : NavigationData()

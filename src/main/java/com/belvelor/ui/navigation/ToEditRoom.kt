@@ -1,0 +1,8 @@
+package com.belvelor.ui.navigation
+
+import rooms.RoomLocation
+
+/**
+ * The RoomLocation is passed as the only room data.
+ */
+class ToEditRoom(val location: RoomLocation) : NavigationData()

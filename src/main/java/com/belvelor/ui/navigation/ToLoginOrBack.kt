@@ -1,0 +1,6 @@
+package com.belvelor.ui.navigation
+
+/**
+ * The receiver reads isAnonymousUser; this class holds no branching.
+ */
+class ToLoginOrBack(val isAnonymousUser: Boolean): NavigationData()

@@ -1,0 +1,6 @@
+package com.belvelor.ui.navigation
+
+/**
+ * Payload-free event; plain class, so instances compare by reference.
+ */
+class ToPrivacyPolicy  : NavigationData()

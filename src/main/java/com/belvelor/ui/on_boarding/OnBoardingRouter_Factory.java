@@ -1,0 +1,34 @@
+package com.belvelor.ui.on_boarding;
+
+import Ya.f;
+
+/**
+ * The router is built from a fragment, while the fragment's injector asks for a router.
+ * fragmentProvider must not run that injector, or each would request the other without end.
+ */
+public final class OnBoardingRouter_Factory implements f<OnBoardingRouter> {
+  private final f<OnBoardingFragment> fragmentProvider;
+
+  private final f<SocialLoginRouter> socialLoginRouterProvider;
+
+  private OnBoardingRouter_Factory(f<OnBoardingFragment> fragmentProvider,
+      f<SocialLoginRouter> socialLoginRouterProvider) {
+    this.fragmentProvider = fragmentProvider;
+    this.socialLoginRouterProvider = socialLoginRouterProvider;
+  }
+
+  @Override
+  public OnBoardingRouter get() {
+    return newInstance(fragmentProvider.get(), socialLoginRouterProvider.get());
+  }
+
+  public static OnBoardingRouter_Factory create(f<OnBoardingFragment> fragmentProvider,
+      f<SocialLoginRouter> socialLoginRouterProvider) {
+    return new OnBoardingRouter_Factory(fragmentProvider, socialLoginRouterProvider);
+  }
+
+  public static OnBoardingRouter newInstance(OnBoardingFragment fragment,
+      SocialLoginRouter socialLoginRouter) {
+    return new OnBoardingRouter(fragment, socialLoginRouter);
+  }
+}

@@ -1,0 +1,42 @@
+package com.belvelor.ui.on_boarding;
+
+import Ya.f;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.belvelor.ui.authorization.domain.AuthorizationInteractor;
+
+/**
+ * Supplies SocialLoginRouter from an AuthorizationInteractor and a Google Sign-In client. Each
+ * get() resolves both, interactor first, and constructs a new router.
+ */
+public final class SocialLoginRouter_Factory implements f<SocialLoginRouter> {
+  private final f<AuthorizationInteractor> authorizationInteractorProvider;
+
+  private final f<GoogleSignInClient> googleSignInClientProvider;
+
+  private SocialLoginRouter_Factory(f<AuthorizationInteractor> authorizationInteractorProvider,
+      f<GoogleSignInClient> googleSignInClientProvider) {
+    this.authorizationInteractorProvider = authorizationInteractorProvider;
+    this.googleSignInClientProvider = googleSignInClientProvider;
+  }
+
+  @Override
+  public SocialLoginRouter get() {
+    return newInstance(authorizationInteractorProvider.get(), googleSignInClientProvider.get());
+  }
+
+  public static SocialLoginRouter_Factory create(
+      f<AuthorizationInteractor> authorizationInteractorProvider,
+      f<GoogleSignInClient> googleSignInClientProvider) {
+    return new SocialLoginRouter_Factory(authorizationInteractorProvider, googleSignInClientProvider);
+  }
+
+  /**
+   * Takes resolved instances, bypassing the providers. Both are passed straight to the router
+   * constructor.
+   */
+  public static SocialLoginRouter newInstance(AuthorizationInteractor authorizationInteractor,
+      GoogleSignInClient googleSignInClient) {
+    return new SocialLoginRouter(authorizationInteractor, googleSignInClient);
+  }
+}

@@ -1,0 +1,88 @@
+package com.belvelor.ui.privacy_policy;
+
+import translation.PhrasesAllLoadingState;
+
+import preferences.UserPreference;
+
+import premium.PremiumState;
+
+import Ya.f;
+
+import com.belvelor.interactors.phrase.PhraseInteractor;
+import com.belvelor.interactors.slider_panel_config.SliderPanelConfigInteractor;
+import com.belvelor.localization.LocalizationResolver;
+import com.belvelor.ui.authorization.domain.AuthorizationInteractor;
+
+/**
+ * Builds a PrivacyPolicyViewModel from seven providers and keeps no other state, so one factory
+ * instance can serve any number of get() calls.
+ */
+public final class PrivacyPolicyViewModel_Factory implements f {
+  private final f<UserPreference> userPreferenceProvider;
+
+  private final f<AuthorizationInteractor> authorizationInteractorProvider;
+
+  private final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
+
+  private final f<LocalizationResolver> localizationResolverProvider;
+
+  private final f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+
+  private final f<PhraseInteractor> phraseInteractorProvider;
+
+  private final f<PremiumState> premiumStateProvider;
+
+  /**
+   * Private, so create() is the only way to obtain a factory and the provider order is fixed in
+   * one place.
+   */
+  private PrivacyPolicyViewModel_Factory(f<UserPreference> userPreferenceProvider,
+      f<AuthorizationInteractor> authorizationInteractorProvider,
+      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      f<LocalizationResolver> localizationResolverProvider,
+      f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      f<PhraseInteractor> phraseInteractorProvider,
+      f<PremiumState> premiumStateProvider) {
+    this.userPreferenceProvider = userPreferenceProvider;
+    this.authorizationInteractorProvider = authorizationInteractorProvider;
+    this.sliderPanelConfigInteractorProvider = sliderPanelConfigInteractorProvider;
+    this.localizationResolverProvider = localizationResolverProvider;
+    this.phrasesAllLoadingStateProvider = phrasesAllLoadingStateProvider;
+    this.phraseInteractorProvider = phraseInteractorProvider;
+    this.premiumStateProvider = premiumStateProvider;
+  }
+
+  /**
+   * Every call asks all seven providers again, left to right, and returns a new view model.
+   * Whether those dependencies are shared between view models is decided by the providers, not
+   * here.
+   */
+  @Override
+  public PrivacyPolicyViewModel get() {
+    return newInstance(userPreferenceProvider.get(), authorizationInteractorProvider.get(), sliderPanelConfigInteractorProvider.get(), localizationResolverProvider.get(), phrasesAllLoadingStateProvider.get(), phraseInteractorProvider.get(), premiumStateProvider.get());
+  }
+
+  public static PrivacyPolicyViewModel_Factory create(
+      f<UserPreference> userPreferenceProvider,
+      f<AuthorizationInteractor> authorizationInteractorProvider,
+      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      f<LocalizationResolver> localizationResolverProvider,
+      f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      f<PhraseInteractor> phraseInteractorProvider,
+      f<PremiumState> premiumStateProvider) {
+    return new PrivacyPolicyViewModel_Factory(userPreferenceProvider, authorizationInteractorProvider, sliderPanelConfigInteractorProvider, localizationResolverProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
+  }
+
+  /**
+   * Takes dependencies that are already resolved, bypassing the providers. The order must match
+   * the PrivacyPolicyViewModel constructor. Null arguments are passed on unchecked.
+   */
+  public static PrivacyPolicyViewModel newInstance(UserPreference userPreference,
+      AuthorizationInteractor authorizationInteractor,
+      SliderPanelConfigInteractor sliderPanelConfigInteractor,
+      LocalizationResolver localizationResolver,
+      PhrasesAllLoadingState phrasesAllLoadingState, PhraseInteractor phraseInteractor,
+      PremiumState premiumState) {
+    return new PrivacyPolicyViewModel(userPreference, authorizationInteractor, sliderPanelConfigInteractor, localizationResolver, phrasesAllLoadingState, phraseInteractor, premiumState);
+  }
+}

@@ -1,0 +1,29 @@
+package com.belvelor.ui.recognition.auto;
+
+import Ya.f;
+
+import resources.ResourceProvider;
+
+public final class AutoRecognitionRouter_Factory implements f {
+  private final f<ResourceProvider> resourceProvider;
+
+  private AutoRecognitionRouter_Factory(f<ResourceProvider> resourceProvider) {
+    this.resourceProvider = resourceProvider;
+  }
+
+  /**
+   * Returns a new router on each call, built only from ResourceProvider. Nothing is cached here.
+   */
+  @Override
+  public AutoRecognitionRouter get() {
+    return newInstance(resourceProvider.get());
+  }
+
+  public static AutoRecognitionRouter_Factory create(f<ResourceProvider> resourceProvider) {
+    return new AutoRecognitionRouter_Factory(resourceProvider);
+  }
+
+  public static AutoRecognitionRouter newInstance(ResourceProvider resourceProvider) {
+    return new AutoRecognitionRouter(resourceProvider);
+  }
+}

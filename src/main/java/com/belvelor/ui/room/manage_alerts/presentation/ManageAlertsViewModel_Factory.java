@@ -1,0 +1,91 @@
+package com.belvelor.ui.room.manage_alerts.presentation;
+
+import phrases.PhrasesAllLoadingState;
+
+import Ya.f;
+
+import com.belvelor.interactors.phrase.PhraseInteractor;
+import com.belvelor.interactors.slider_panel_config.SliderPanelConfigInteractor;
+import com.belvelor.ui.authorization.domain.AuthorizationInteractor;
+import com.belvelor.ui.room.manage_alerts.domain.ManageAlertsInteractor;
+
+import premium.PremiumState;
+
+import resources.ResourceProvider;
+
+/**
+ * Supplies ManageAlertsViewModel instances from seven providers. None of them is resolved until
+ * get() is called, so building the factory creates no interactor or state object.
+ */
+public final class ManageAlertsViewModel_Factory implements f {
+  private final f<ManageAlertsInteractor> manageAlertsInteractorProvider;
+
+  private final f<ResourceProvider> resourceProvider;
+
+  private final f<AuthorizationInteractor> authorizationInteractorProvider;
+
+  private final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
+
+  private final f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+
+  private final f<PhraseInteractor> phraseInteractorProvider;
+
+  private final f<PremiumState> premiumStateProvider;
+
+  private ManageAlertsViewModel_Factory(
+      f<ManageAlertsInteractor> manageAlertsInteractorProvider,
+      f<ResourceProvider> resourceProvider,
+      f<AuthorizationInteractor> authorizationInteractorProvider,
+      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      f<PhraseInteractor> phraseInteractorProvider,
+      f<PremiumState> premiumStateProvider) {
+    this.manageAlertsInteractorProvider = manageAlertsInteractorProvider;
+    this.resourceProvider = resourceProvider;
+    this.authorizationInteractorProvider = authorizationInteractorProvider;
+    this.sliderPanelConfigInteractorProvider = sliderPanelConfigInteractorProvider;
+    this.phrasesAllLoadingStateProvider = phrasesAllLoadingStateProvider;
+    this.phraseInteractorProvider = phraseInteractorProvider;
+    this.premiumStateProvider = premiumStateProvider;
+  }
+
+  public static ManageAlertsViewModel_Factory create(
+      f<ManageAlertsInteractor> manageAlertsInteractorProvider,
+      f<ResourceProvider> resourceProvider,
+      f<AuthorizationInteractor> authorizationInteractorProvider,
+      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      f<PhraseInteractor> phraseInteractorProvider,
+      f<PremiumState> premiumStateProvider) {
+    return new ManageAlertsViewModel_Factory(manageAlertsInteractorProvider, resourceProvider, authorizationInteractorProvider, sliderPanelConfigInteractorProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
+  }
+
+  /**
+   * Arguments are passed by position in constructor order. A parameter added to or moved in the
+   * view model constructor needs the same change in the fields, both constructors, create and
+   * get().
+   */
+  public static ManageAlertsViewModel newInstance(ManageAlertsInteractor manageAlertsInteractor,
+      ResourceProvider resourceProvider, AuthorizationInteractor authorizationInteractor,
+      SliderPanelConfigInteractor sliderPanelConfigInteractor,
+      PhrasesAllLoadingState phrasesAllLoadingState, PhraseInteractor phraseInteractor,
+      PremiumState premiumState) {
+    return new ManageAlertsViewModel(manageAlertsInteractor, resourceProvider, authorizationInteractor, sliderPanelConfigInteractor, phrasesAllLoadingState, phraseInteractor, premiumState);
+  }
+
+  /**
+   * Builds a new view model on every call and calls get() on all seven providers each time.
+   * Nothing is cached here.
+   */
+  @Override
+  public ManageAlertsViewModel get() {
+    return newInstance(
+        manageAlertsInteractorProvider.get(),
+        resourceProvider.get(),
+        authorizationInteractorProvider.get(),
+        sliderPanelConfigInteractorProvider.get(),
+        phrasesAllLoadingStateProvider.get(),
+        phraseInteractorProvider.get(),
+        premiumStateProvider.get());
+  }
+}

@@ -1,0 +1,67 @@
+package com.belvelor.workers;
+
+import phrases.PhraseRepository;
+
+import phrasemeta.PhrasesMetaRepository;
+
+import premium.PremiumState;
+
+import com.belvelor.interactors.TranslationInteractor;
+import com.belvelor.interactors.phrase.PhraseInteractor;
+
+/**
+ * Builds an UpdatePhrasesWorker.Factory from five providers. The constructor is private, so
+ * create() is the only way to build one.
+ */
+public final class UpdatePhrasesWorker_Factory_Factory implements Ya.f<UpdatePhrasesWorker.Factory> {
+    private final Ya.f<PhraseRepository> phraseRepositoryProvider;
+
+    private final Ya.f<PhrasesMetaRepository> phraseMetaRepositoryProvider;
+
+    private final Ya.f<PhraseInteractor> phrasesInteractorProvider;
+
+    private final Ya.f<TranslationInteractor> translationsInteractorProvider;
+
+    private final Ya.f<PremiumState> premiumStateProvider;
+
+    private UpdatePhrasesWorker_Factory_Factory(
+            Ya.f<PhraseRepository> phraseRepositoryProvider,
+            Ya.f<PhrasesMetaRepository> phraseMetaRepositoryProvider,
+            Ya.f<PhraseInteractor> phrasesInteractorProvider,
+            Ya.f<TranslationInteractor> translationsInteractorProvider,
+            Ya.f<PremiumState> premiumStateProvider) {
+        this.phraseRepositoryProvider = phraseRepositoryProvider;
+        this.phraseMetaRepositoryProvider = phraseMetaRepositoryProvider;
+        this.phrasesInteractorProvider = phrasesInteractorProvider;
+        this.translationsInteractorProvider = translationsInteractorProvider;
+        this.premiumStateProvider = premiumStateProvider;
+    }
+
+    @Override
+    public UpdatePhrasesWorker.Factory get() {
+        // The two repository providers are passed on without get(). The phrase interactor,
+        // translation interactor and premium state are fetched with get() on every call. Which
+        // ones are fetched must match the parameter types of newInstance.
+        return newInstance(phraseRepositoryProvider, phraseMetaRepositoryProvider, phrasesInteractorProvider.get(), translationsInteractorProvider.get(), premiumStateProvider.get());
+    }
+
+    public static UpdatePhrasesWorker_Factory_Factory create(
+            Ya.f<PhraseRepository> phraseRepositoryProvider,
+            Ya.f<PhrasesMetaRepository> phraseMetaRepositoryProvider,
+            Ya.f<PhraseInteractor> phrasesInteractorProvider,
+            Ya.f<TranslationInteractor> translationsInteractorProvider,
+            Ya.f<PremiumState> premiumStateProvider) {
+        return new UpdatePhrasesWorker_Factory_Factory(phraseRepositoryProvider, phraseMetaRepositoryProvider, phrasesInteractorProvider, translationsInteractorProvider, premiumStateProvider);
+    }
+
+    /**
+     * Parameter order matches the call in get(): two repository providers first, then three
+     * already obtained values.
+     */
+    public static UpdatePhrasesWorker.Factory newInstance(
+            Db.a_2<PhraseRepository> phraseRepository,
+            Db.a_2<PhrasesMetaRepository> phraseMetaRepository, PhraseInteractor phrasesInteractor,
+            TranslationInteractor translationsInteractor, PremiumState premiumState) {
+        return new UpdatePhrasesWorker.Factory(phraseRepository, phraseMetaRepository, phrasesInteractor, translationsInteractor, premiumState);
+    }
+}

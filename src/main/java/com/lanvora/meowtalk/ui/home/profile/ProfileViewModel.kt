@@ -1,0 +1,54 @@
+package com.lanvora.meowtalk.ui.home.profile
+
+import android.net.Uri
+import androidx.databinding.ObservableField
+import androidx.lifecycle.LifecycleObserver
+import com.lanvora.meowtalk.authorization.AuthorizationManager
+import com.lanvora.meowtalk.repositories.cleaner.DataCleaner
+import com.lanvora.meowtalk.ui.BaseViewModel
+import com.lanvora.meowtalk.utils.ObservableString
+import com.lanvora.meowtalk.utils.SingleLiveEvent
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class ProfileViewModel @Inject constructor(
+    private val authorizationManager: AuthorizationManager,
+    private val userDataCleaner: DataCleaner
+) : BaseViewModel(authorizationManager, userDataCleaner), LifecycleObserver {
+
+    val displayName: ObservableString = ObservableString()
+    val email: ObservableString = ObservableString()
+    val photo: ObservableField<Uri> = ObservableField()
+
+    val loggedOutEvent = SingleLiveEvent<Boolean>()
+
+    /**
+     * An anonymous user gets no profile data and is sent to login at once; the event is set before
+     * the fragment observes it.
+     */
+    init {
+        if (isAnonymousUser()) {
+            loggedOutEvent.value = true
+        } else {
+            initUserInfo()
+        }
+    }
+
+    fun logout() {
+        viewModelScopeWithExceptionHandling.launch {
+            // Repositories are cleared before the auth logout, and the event is set only after
+            // both finish without an exception.
+            userDataCleaner.clearAllRepositories()
+            authorizationManager.logout()
+            loggedOutEvent.value = false
+        }
+    }
+
+    private fun initUserInfo() {
+        // Missing name or email become empty strings so bound text never gets null; a missing
+        // photo leaves the field unset.
+        displayName.set(authorizationManager.getUserName() ?: "")
+        email.set(authorizationManager.getUserEmail() ?: "")
+        authorizationManager.getUserPhoto()?.let { photo.set(it) }
+    }
+}
