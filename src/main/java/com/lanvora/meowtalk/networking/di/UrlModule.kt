@@ -14,7 +14,7 @@ class UrlModule {
      */
     @Provides
     @Named("MeowTalkServerBaseUrl")
-    fun getBaseUrl(): String = "https://api.sample-service.example/"
+    fun getBaseUrl(): String = System.getProperty("meowtalk.baseUrl") ?: "https://api.sample-service.example/"
 
     @Provides
     @Named("MeowTalkStageServerBaseUrl")

@@ -1,0 +1,13 @@
+// Stand-in for Firebase Auth's AuthCredential (email/password only).
+package com.google.firebase.auth;
+
+public class AuthCredential {
+
+    final String email;
+    final String password;
+
+    AuthCredential(String email, String password) {
+        this.email = email;
+        this.password = password;
+    }
+}

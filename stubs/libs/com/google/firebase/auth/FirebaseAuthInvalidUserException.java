@@ -1,0 +1,9 @@
+// Stand-in for Firebase Auth's FirebaseAuthInvalidUserException: an unknown or deleted account.
+package com.google.firebase.auth;
+
+public class FirebaseAuthInvalidUserException extends FirebaseAuthException {
+
+    public FirebaseAuthInvalidUserException(String errorCode, String detailMessage) {
+        super(errorCode, detailMessage);
+    }
+}
