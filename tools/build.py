@@ -131,6 +131,9 @@ def merge_manifest(app_manifest, lib_res, out):
                 startup += re.findall(r"<meta-data\b.*?/>", block, flags=re.S)
             elif block not in comps:
                 comps.append(block)
+        rest = re.sub(r"<(activity|service|receiver|provider)\b[^>]*?/>|<(activity|service|receiver|provider)\b.*?</\2>", "",
+                      body, flags=re.S)
+        comps += [d for d in re.findall(r"<meta-data\b.*?/>", rest, flags=re.S) if d not in comps]
     if startup:
         comps.append('<provider android:name="androidx.startup.InitializationProvider" android:authorities="%s.androidx-startup" '
                      'android:exported="false">%s</provider>' % (package, "".join(dict.fromkeys(startup))))

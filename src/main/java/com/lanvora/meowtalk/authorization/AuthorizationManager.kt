@@ -8,7 +8,7 @@ import android.net.Uri
  */
 interface AuthorizationManager {
 
-    fun getAuthorizationStatus(): AuthorizationStatus
+    val authorizationStatus: AuthorizationStatus
 
     suspend fun signIn(email: String, password: String)
 
@@ -45,9 +45,11 @@ interface AuthorizationManager {
      */
     fun loadToken(): String?
 
-    fun getUserPhoto(): Uri?
+    val userPhoto: Uri?
 
-    fun getUserName(): String?
+    val userName: String?
 
-    fun getUserEmail(): String?
+    val userEmail: String?
+
+    suspend fun deleteUserAccount()
 }

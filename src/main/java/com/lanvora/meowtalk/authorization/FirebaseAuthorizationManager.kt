@@ -273,4 +273,13 @@ class FirebaseAuthorizationManager @Inject constructor(
             ?.split("/")
             ?.last()
     }
+
+    override suspend fun deleteUserAccount() {
+        // Without a signed-in user there is nothing to delete, and the call returns silently.
+        val firebaseUser = firebaseAuth.currentUser ?: return
+
+        apiCallErrorHandler.suspendSafeFirebaseApiCall {
+            firebaseUser.delete().await()
+        }.throwIfError()
+    }
 }

@@ -88,6 +88,6 @@ public abstract class ChooseCatBinding extends ViewDataBinding {
   @Deprecated
   public static ChooseCatBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout ID tells the data-binding runtime which binding class to build for this view.
-    return ViewDataBinding.<ChooseCatBinding>bind(component, view, R.layout.choose_cat);
+    return (ChooseCatBinding)bind(component, view, R.layout.choose_cat);
   }
 }

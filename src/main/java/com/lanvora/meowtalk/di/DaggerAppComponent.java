@@ -433,7 +433,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The second, empty map is the string-keyed table, which is unused here. A new dispatching
     // injector is built on every call, but the subcomponent factory providers it holds stay the
     // same.
-    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
   }
 
   // Wires every root provider once, for the life of the component. Order matters: each create call
@@ -484,41 +484,41 @@ public final class DaggerAppComponent implements AppComponent {
     // Wrapping the unscoped Impl factory in DoubleCheck is what makes the interface binding a
     // singleton. Handing recognitionPipelineManagerImplProvider to a consumer directly would give
     // that consumer its own copy.
-    this.bindRecognitionPipelineManagerProvider = DoubleCheck.provider(recognitionPipelineManagerImplProvider);
+    this.bindRecognitionPipelineManagerProvider = DoubleCheck.provider((Provider) recognitionPipelineManagerImplProvider);
     // The context is stored once and returned as is on every get; it is never rebuilt.
     // Factory.create has already rejected a null context before this point.
     this.appContextProvider = InstanceFactory.create(appContextParam);
-    this.bindKeyStoreEntriesProvider = DoubleCheck.provider(KeyStoreEntriesProviderImpl_Factory.create());
+    this.bindKeyStoreEntriesProvider = DoubleCheck.provider((Provider) KeyStoreEntriesProviderImpl_Factory.create());
     // SecureSharedPreferences depends on the context and the singleton keystore entries provider.
     // Both are assigned above, as the ordering rule requires.
     this.secureSharedPreferencesProvider = SecureSharedPreferences_Factory.create(appContextProvider, bindKeyStoreEntriesProvider);
-    this.bindSecurePreferencesStoreProvider = DoubleCheck.provider(secureSharedPreferencesProvider);
+    this.bindSecurePreferencesStoreProvider = DoubleCheck.provider((Provider) secureSharedPreferencesProvider);
     this.preferenceRepositoryImplProvider = PreferenceRepositoryImpl_Factory.create(appContextProvider, bindSecurePreferencesStoreProvider);
-    this.bindPreferenceRepositoryProvider = DoubleCheck.provider(preferenceRepositoryImplProvider);
+    this.bindPreferenceRepositoryProvider = DoubleCheck.provider((Provider) preferenceRepositoryImplProvider);
     this.feedbackManagerImplProvider = FeedbackManagerImpl_Factory.create(bindPreferenceRepositoryProvider, appContextProvider);
-    this.bindFeedbackManagerProvider = DoubleCheck.provider(feedbackManagerImplProvider);
+    this.bindFeedbackManagerProvider = DoubleCheck.provider((Provider) feedbackManagerImplProvider);
     // The base URL provider is unscoped, so UrlModule is asked again on every get. In practice it
     // is read only when the singleton network service is first built.
     this.getBaseUrlProvider = UrlModule_GetBaseUrlFactory.create(urlModuleParam);
-    this.bindCredentialsGeneratorProvider = DoubleCheck.provider(FirebaseCredentialsGenerator_Factory.create());
+    this.bindCredentialsGeneratorProvider = DoubleCheck.provider((Provider) FirebaseCredentialsGenerator_Factory.create());
     this.firebaseAnonymousUserCredentialsProvider = FirebaseAnonymousUserCredentialsProvider_Factory.create(bindPreferenceRepositoryProvider, bindCredentialsGeneratorProvider);
-    this.bindCredentialsProvider = DoubleCheck.provider(firebaseAnonymousUserCredentialsProvider);
+    this.bindCredentialsProvider = DoubleCheck.provider((Provider) firebaseAnonymousUserCredentialsProvider);
     // ApiCallErrorHandler_Factory.create() is called inline, so this consumer gets its own
     // unscoped handler source. Every other ApiCallErrorHandler_Factory.create() in this method
     // works the same way, and no error handler instance is shared between repositories.
     this.firebaseAuthorizationManagerProvider = FirebaseAuthorizationManager_Factory.create(appContextProvider, bindPreferenceRepositoryProvider, bindCredentialsProvider, ApiCallErrorHandler_Factory.create());
-    this.bindAuthorizationServiceProvider = DoubleCheck.provider(firebaseAuthorizationManagerProvider);
+    this.bindAuthorizationServiceProvider = DoubleCheck.provider((Provider) firebaseAuthorizationManagerProvider);
     // The network service needs the authorization manager. Building the network singleton
     // therefore also builds the preference, credentials and authorization singletons on first use.
     this.meowTalkNetworkServiceProvider = MeowTalkNetworkService_Factory.create(getBaseUrlProvider, bindAuthorizationServiceProvider);
-    this.bindNetworkServiceProvider = DoubleCheck.provider(meowTalkNetworkServiceProvider);
+    this.bindNetworkServiceProvider = DoubleCheck.provider((Provider) meowTalkNetworkServiceProvider);
     this.provideTranslationApiProvider = DoubleCheck.provider(ApiModule_ProvideTranslationApiFactory.create(bindNetworkServiceProvider));
     // One database singleton backs every DAO provider below. All DAOs are therefore views onto the
     // same database instance.
     this.provideDatabaseProvider = DoubleCheck.provider(DatabaseModule_ProvideDatabaseFactory.create(appContextProvider));
     this.provideTranslationDaoProvider = DoubleCheck.provider(DaoModule_ProvideTranslationDaoFactory.create(provideDatabaseProvider));
     this.soundFilesManagerImplProvider = SoundFilesManagerImpl_Factory.create(appContextProvider, provideTranslationDaoProvider);
-    this.bindSoundManagerProvider = DoubleCheck.provider(soundFilesManagerImplProvider);
+    this.bindSoundManagerProvider = DoubleCheck.provider((Provider) soundFilesManagerImplProvider);
     this.provideListOfStringsConverterProvider = DoubleCheck.provider(ConvertersModule_ProvideListOfStringsConverterFactory.create());
     this.provideMatrixConverterProvider = DoubleCheck.provider(ConvertersModule_ProvideMatrixConverterFactory.create());
     this.provideLocalizationManagerProvider = DoubleCheck.provider(LocalizationModule_ProvideLocalizationManagerFactory.create(localizationModuleParam, appContextProvider));
@@ -527,9 +527,9 @@ public final class DaggerAppComponent implements AppComponent {
     // them. Swapping two arguments of the same type would compile but wire the wrong object. Keep
     // the order in step with the constructor.
     this.translationsRepositoryImplProvider = TranslationsRepositoryImpl_Factory.create(provideTranslationApiProvider, provideTranslationDaoProvider, bindSoundManagerProvider, provideListOfStringsConverterProvider, provideMatrixConverterProvider, provideLocalizationManagerProvider, ApiCallErrorHandler_Factory.create(), provideTableSyncStatusDaoProvider);
-    this.bindTranslationRepositoryProvider = DoubleCheck.provider(translationsRepositoryImplProvider);
+    this.bindTranslationRepositoryProvider = DoubleCheck.provider((Provider) translationsRepositoryImplProvider);
     this.translationSynchronizationManagerImplProvider = TranslationSynchronizationManagerImpl_Factory.create(bindTranslationRepositoryProvider);
-    this.bindTranslationSynchronizationManagerProvider = DoubleCheck.provider(translationSynchronizationManagerImplProvider);
+    this.bindTranslationSynchronizationManagerProvider = DoubleCheck.provider((Provider) translationSynchronizationManagerImplProvider);
     // Worker factory providers are unscoped. Each lookup through the worker map builds a new
     // worker factory, bound to the singleton managers passed here.
     this.factoryProvider = SyncTranslationSamplesWorker_Factory_Factory.create(bindTranslationSynchronizationManagerProvider);
@@ -538,16 +538,16 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideSpecificModelDaoProvider = DoubleCheck.provider(DaoModule_ProvideSpecificModelDaoFactory.create(provideDatabaseProvider));
     this.provideAnalyticsProvider = DoubleCheck.provider(AnalyticsModule_ProvideAnalyticsFactory.create());
     this.mLModelRepositoryImplProvider = MLModelRepositoryImpl_Factory.create(appContextProvider, provideMLModelApiProvider, provideGeneralModelDaoProvider, provideSpecificModelDaoProvider, ApiCallErrorHandler_Factory.create(), provideAnalyticsProvider);
-    this.bindMlModelRepositoryProvider = DoubleCheck.provider(mLModelRepositoryImplProvider);
+    this.bindMlModelRepositoryProvider = DoubleCheck.provider((Provider) mLModelRepositoryImplProvider);
     this.factoryProvider2 = UpdateGeneralModelWorker_Factory_Factory.create(bindMlModelRepositoryProvider);
     this.provideCatsApiProvider = DoubleCheck.provider(ApiModule_ProvideCatsApiFactory.create(bindNetworkServiceProvider));
     this.provideCatDaoProvider = DoubleCheck.provider(DaoModule_ProvideCatDaoFactory.create(provideDatabaseProvider));
     this.catsRepositoryImplProvider = CatsRepositoryImpl_Factory.create(appContextProvider, provideCatsApiProvider, provideCatDaoProvider, ApiCallErrorHandler_Factory.create(), provideTableSyncStatusDaoProvider);
-    this.bindCatRepositoryProvider = DoubleCheck.provider(catsRepositoryImplProvider);
+    this.bindCatRepositoryProvider = DoubleCheck.provider((Provider) catsRepositoryImplProvider);
     // This worker factory needs both the cats repository and the ML model repository. Both must
     // already be assigned, which is why this line follows line 498.
     this.factoryProvider3 = UpdateSpecificModelsWorker_Factory_Factory.create(bindCatRepositoryProvider, bindMlModelRepositoryProvider);
-    this.bindRemoteConfigProvider = DoubleCheck.provider(FirebaseRemoteConfigWrapper_Factory.create());
+    this.bindRemoteConfigProvider = DoubleCheck.provider((Provider) FirebaseRemoteConfigWrapper_Factory.create());
     this.factoryProvider4 = SyncRemoteConfigWorker_Factory_Factory.create(bindRemoteConfigProvider, provideAnalyticsProvider);
     // Maps each ListenableWorker subclass to the provider of its ChildWorkerFactory; the 4 is the
     // number of entries. A worker class missing from this map has no factory to look up. The raw
@@ -558,43 +558,43 @@ public final class DaggerAppComponent implements AppComponent {
     this.customWorkerFactoryProvider = CustomWorkerFactory_Factory.create(mapOfClassOfAndProviderOfChildWorkerFactoryProvider);
     // The worker manager is built with the custom worker factory, so workers it creates can reach
     // the singletons wired above.
-    this.workerManagerImplProvider = WorkerManagerImpl_Factory.create(customWorkerFactoryProvider, appContextProvider);
-    this.bindWorkerManagerProvider = DoubleCheck.provider(workerManagerImplProvider);
+    this.workerManagerImplProvider = WorkerManagerImpl_Factory.create((Provider) customWorkerFactoryProvider, appContextProvider);
+    this.bindWorkerManagerProvider = DoubleCheck.provider((Provider) workerManagerImplProvider);
     this.providePhraseApiProvider = DoubleCheck.provider(ApiModule_ProvidePhraseApiFactory.create(bindNetworkServiceProvider));
     this.providePhraseDaoProvider = DoubleCheck.provider(DaoModule_ProvidePhraseDaoFactory.create(provideDatabaseProvider));
     // The phrase repository depends on the cats repository singleton. It must stay below line 498.
     this.phraseRepositoryProviderImplProvider = PhraseRepositoryProviderImpl_Factory.create(providePhraseApiProvider, providePhraseDaoProvider, bindCatRepositoryProvider, provideLocalizationManagerProvider, provideTableSyncStatusDaoProvider, ApiCallErrorHandler_Factory.create());
-    this.bindPhrasesRepositoryProvider = DoubleCheck.provider(phraseRepositoryProviderImplProvider);
+    this.bindPhrasesRepositoryProvider = DoubleCheck.provider((Provider) phraseRepositoryProviderImplProvider);
     // The data cleaner depends on five repository singletons, and all of them must already exist
     // here. Almost every view model below takes bindCleanerProvider, so this line has to stay
     // above any view model wiring.
     this.dataCleanerImplProvider = DataCleanerImpl_Factory.create(bindCatRepositoryProvider, bindTranslationRepositoryProvider, bindPreferenceRepositoryProvider, bindMlModelRepositoryProvider, bindPhrasesRepositoryProvider);
-    this.bindCleanerProvider = DoubleCheck.provider(dataCleanerImplProvider);
+    this.bindCleanerProvider = DoubleCheck.provider((Provider) dataCleanerImplProvider);
     this.provideAudioSamplesApiProvider = DoubleCheck.provider(ApiModule_ProvideAudioSamplesApiFactory.create(bindNetworkServiceProvider));
-    this.bindWavFileCorrectorProvider = DoubleCheck.provider(WavFileCorrectorImpl_Factory.create());
+    this.bindWavFileCorrectorProvider = DoubleCheck.provider((Provider) WavFileCorrectorImpl_Factory.create());
     // The WAV corrector singleton is shared by every audio samples repository consumer.
     this.audioSamplesRepositoryImplProvider = AudioSamplesRepositoryImpl_Factory.create(appContextProvider, provideAudioSamplesApiProvider, ApiCallErrorHandler_Factory.create(), bindWavFileCorrectorProvider);
-    this.bindAudioSamplesRepositoryProvider = DoubleCheck.provider(audioSamplesRepositoryImplProvider);
+    this.bindAudioSamplesRepositoryProvider = DoubleCheck.provider((Provider) audioSamplesRepositoryImplProvider);
     this.remoteConfigLoaderImplProvider = RemoteConfigLoaderImpl_Factory.create(bindRemoteConfigProvider, provideAnalyticsProvider);
-    this.bindRemoteConfigLoaderProvider = DoubleCheck.provider(remoteConfigLoaderImplProvider);
+    this.bindRemoteConfigLoaderProvider = DoubleCheck.provider((Provider) remoteConfigLoaderImplProvider);
     this.localizedDateFormatProviderImplProvider = LocalizedDateFormatProviderImpl_Factory.create(appContextProvider, provideLocalizationManagerProvider);
-    this.bindLocalizedFormatProvider = DoubleCheck.provider(localizedDateFormatProviderImplProvider);
+    this.bindLocalizedFormatProvider = DoubleCheck.provider((Provider) localizedDateFormatProviderImplProvider);
     this.resourceProviderImplProvider = ResourceProviderImpl_Factory.create(appContextProvider);
-    this.bindResourceProvider = DoubleCheck.provider(resourceProviderImplProvider);
+    this.bindResourceProvider = DoubleCheck.provider((Provider) resourceProviderImplProvider);
     // Feature decisions combine remote config, the purchase manager and stored preferences. All
     // three are singletons, so every view model sees the same feature manager.
     this.featureManagerImplProvider = FeatureManagerImpl_Factory.create(bindRemoteConfigProvider, providePurchaseMangerProvider, bindPreferenceRepositoryProvider);
-    this.bindFeatureManagerProvider = DoubleCheck.provider(featureManagerImplProvider);
+    this.bindFeatureManagerProvider = DoubleCheck.provider((Provider) featureManagerImplProvider);
     // The audio player singleton is shared by every view model that takes bindAudioPlayerProvider.
     // There is one active player across screens.
     this.singleActiveTrackAudioPlayerImplProvider = SingleActiveTrackAudioPlayerImpl_Factory.create(appContextProvider, bindAudioSamplesRepositoryProvider);
-    this.bindAudioPlayerProvider = DoubleCheck.provider(singleActiveTrackAudioPlayerImplProvider);
+    this.bindAudioPlayerProvider = DoubleCheck.provider((Provider) singleActiveTrackAudioPlayerImplProvider);
     this.provideAudioProducerProvider = DoubleCheck.provider(RecognitionModule_ProvideAudioProducerFactory.create());
     // The sound producer is a singleton. Every recorder built from this unscoped Impl factory
     // shares it, but the DoubleCheck wrapper on the next line ensures there is only one recorder
     // anyway.
     this.soundSampleRecorderImplProvider = SoundSampleRecorderImpl_Factory.create(provideAudioProducerProvider);
-    this.bindSoundSampleRecorderProvider = DoubleCheck.provider(soundSampleRecorderImplProvider);
+    this.bindSoundSampleRecorderProvider = DoubleCheck.provider((Provider) soundSampleRecorderImplProvider);
   }
 
   // Injects the activity's fields from root singletons. Each call also gets a fresh child fragment

@@ -44,7 +44,7 @@ object ImagesProvider {
                     .into(imageView)
     }
 
-    fun loadAvatarIntoView(context: Context, imageUrl: Uri, imageView: ImageView, placeholderResId: Int, isCircle: Boolean = true) {
+    fun loadAvatarIntoView(context: Context, imageUrl: Uri?, imageView: ImageView, placeholderResId: Int, isCircle: Boolean = true) {
         val loader: RequestBuilder<Drawable> = Glide
                 .with(context)
                 .load(imageUrl)
@@ -83,7 +83,7 @@ object ImagesProvider {
      * Glide scales the decoded bitmap to the target size; onLoaded receives a bitmap that Glide
      * may recycle later.
      */
-    fun loadImageFromFile(context: Context, uri: Uri, targetWidth: Int, targetHeight: Int, onLoaded: (Bitmap) -> Unit, onFailed: (() -> Unit)? = null) {
+    fun loadImageFromFile(context: Context, uri: Uri?, targetWidth: Int, targetHeight: Int, onLoaded: (Bitmap) -> Unit, onFailed: (() -> Unit)? = null) {
         Glide
             .with(context)
             .asBitmap()

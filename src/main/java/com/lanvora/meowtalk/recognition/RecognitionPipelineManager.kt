@@ -25,7 +25,9 @@ interface RecognitionPipelineManager {
     /**
      * Results are delivered to this listener on the main thread; when it is null they are dropped.
      */
-    var listener: RecognitionResultListener?
+    fun getListener(): RecognitionResultListener?
+
+    fun setListener(listener: RecognitionResultListener?)
 
     /**
      * Starts pipeline for actual cat meow recognition.

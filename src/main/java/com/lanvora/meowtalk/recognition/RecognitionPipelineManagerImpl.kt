@@ -91,7 +91,7 @@ class RecognitionPipelineManagerImpl @Inject constructor(
                 intentAccumulator.accumulateIntentResult(result.vectorOfIntentProbabilities)
             }
             val accumulatedResult =
-                intentAccumulator.intentRecognitionResult
+                intentAccumulator.getIntentRecognitionResult()
             accumulatedResult
         }
     }
@@ -397,7 +397,7 @@ class RecognitionPipelineManagerImpl @Inject constructor(
                 }
                 intentAccumulator.accumulateIntentResult(intentPart.data.vectorOfIntentProbabilities)
                 if (intentPart.isLast) {
-                    intentsChannel.send(intentAccumulator.intentRecognitionResult)
+                    intentsChannel.send(intentAccumulator.getIntentRecognitionResult())
                 }
                 if (!isActive) return@launch
                 intentPart = intentPartsChannel.receive()
@@ -420,7 +420,7 @@ class RecognitionPipelineManagerImpl @Inject constructor(
                 }
                 sampleAccumulator.addSamplePortion(samplePart.data)
                 if (samplePart.isLast) {
-                    val wavFile = sampleAccumulator.sample
+                    val wavFile = sampleAccumulator.getSample()
                     samplesChannel.send(wavFile)
                 }
                 if (!isActive) return@launch
@@ -434,7 +434,7 @@ class RecognitionPipelineManagerImpl @Inject constructor(
     private fun startResultAggregatingWork() {
         // The aggregating block is built from this scope, so it is cancelled along with
         // resultAggregatorJob.
-        resultAggregatorScope.launch(block = resultAggregatingWork(this))
+        resultAggregatorScope.launch { startResultAggregatingWork(this@RecognitionPipelineManagerImpl) }
 
         logPipelineLifecycleEvent("result aggregating work started")
     }

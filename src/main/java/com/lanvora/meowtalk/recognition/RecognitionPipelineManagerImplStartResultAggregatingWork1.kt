@@ -14,15 +14,15 @@ internal suspend fun CoroutineScope.`startResultAggregatingWork`(impl: Recogniti
     var intentResult = impl.intentsChannel.receive()
     while (true) {
         val recognitionResult = RecognitionResult(
-            catSoundPart = samples,
-            predictedIntent = intentResult.intent,
+            sound = samples,
+            intentClass = intentResult.intent,
             classes = intentResult.classes,
-            intentVectors = intentResult.intentScoreMatrix
+            intentScoreMatrix = intentResult.intentScoreMatrix
         )
         TimberLoggingUtils.logWithRecognitionTag("Recognition result (Intent class): $intentResult")
         // The listener is called on the main thread, so it may touch UI directly.
         withContext(Dispatchers.Main) {
-            impl.listener?.onNextResult(recognitionResult)
+            impl.getListener()?.onNextResult(recognitionResult)
         }
         // Single recognition stops after the first result, and a cancelled scope stops after the
         // current one; otherwise the next pair is awaited.

@@ -88,7 +88,7 @@ abstract class BaseFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(getLayoutId(), container, false)
+        return inflater.inflate(layoutId, container, false)
     }
 
     @CallSuper
@@ -175,8 +175,8 @@ abstract class BaseFragment : Fragment() {
      * Specify layout resource id for current fragment
      * @return layout resource id
      */
-    @LayoutRes
-    protected abstract fun getLayoutId(): Int
+    @get:LayoutRes
+    protected abstract val layoutId: Int
 
     /**
      * Shows a toast with a given text resource.
@@ -206,7 +206,7 @@ abstract class BaseFragment : Fragment() {
         // two destinations.
         if (!isNavigating) {
             isNavigating = true
-            if ((activity as MainActivity).isNavigationConfigured()) {
+            if ((activity as MainActivity).isNavigationConfigured) {
                 navController.navigate(action)
             }
         }
@@ -270,7 +270,7 @@ abstract class BaseFragment : Fragment() {
      * @param isVisible true to show the progress indicator, otherwise false
      */
     protected fun setProgressIndicator(isVisible: Boolean) {
-        (activity as MainActivity).setProgressIndicatorVisible(isVisible)
+        (activity as MainActivity).isProgressIndicatorVisible = isVisible
     }
 
     /**
@@ -284,7 +284,7 @@ abstract class BaseFragment : Fragment() {
      * @param callback The callback to execute with the result of the permission check.
      */
     internal fun withPermission(
-        permissions: Array<String>,
+        vararg permissions: String,
         callback: (Boolean) -> Unit
     ) {
         val missingPermissions =
@@ -448,7 +448,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     private fun setupToolbar() {
-        (activity as MainActivity).setToolbarVisible(isToolbarEnable)
+        (activity as MainActivity).isToolbarVisible = isToolbarEnable
         if (isToolbarEnable) {
             (activity as MainActivity).apply {
                 // Setup toolbar's title
@@ -464,7 +464,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     private fun setupNavigationBar() {
-        (activity as MainActivity).setNavigationViewVisible(isNavigationBarEnable)
+        (activity as MainActivity).isNavigationViewVisible = isNavigationBarEnable
     }
 
     private fun setupObservers() {
@@ -475,6 +475,7 @@ abstract class BaseFragment : Fragment() {
                 is ViewModelDataState.Failed -> {
                     handleException(dataState.error)
                 }
+                else -> {}
             }
         })
         // Observe the advertisement state
@@ -498,9 +499,8 @@ abstract class BaseFragment : Fragment() {
             .setPopUpTo(R.id.mobile_navigation, false).build())
     }
 
-    protected fun getPreviousNavigationId(): Int? {
-        return findNavController().previousBackStackEntry?.destination?.id
-    }
+    protected val previousNavigationId: Int?
+        get() = findNavController().previousBackStackEntry?.destination?.id
 
     /**
      * The dialog is cancelled only if still showing, and the reference is always cleared so the
@@ -522,7 +522,7 @@ abstract class BaseFragment : Fragment() {
         // Fires only on a real height change, e.g. a keyboard opening. The first report (from 0)
         // is flagged as initial so the listener can tell the first layout from later resizes.
         if (currentRootHeight != lastRootViewHeight) {
-            listener?.onLayoutHeightChanged(currentRootHeight, isInitialAdjustment = lastRootViewHeight == 0)
+            listener?.onLayoutHeightChanged(currentRootHeight, isInitial = lastRootViewHeight == 0)
             lastRootViewHeight = currentRootHeight
         }
     }

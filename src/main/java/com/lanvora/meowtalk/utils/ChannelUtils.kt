@@ -8,8 +8,8 @@ import kotlinx.coroutines.channels.Channel
  */
 fun <T> Channel<T>.offerAndClose(value: T) {
     try {
-        // Offer does not suspend, so a full buffer drops the value, and close still runs after it.
-        offer(value)
+        // trySend does not suspend, so a full buffer drops the value, and close still runs after it.
+        trySend(value)
         close()
     } catch (ignored: Exception) {}
 }

@@ -316,6 +316,7 @@ object DialogUtils {
                     // optional callback.
                     2 -> if (canRemoveImage) {
                         onRemoveClicked?.invoke()
+                    } else {
                     }.also {
                         dialog.dismiss()
                     }
@@ -429,15 +430,15 @@ object DialogUtils {
                 ImagesProvider.loadImageFromFile(
                     context = context,
                     uri = imageUri,
-                    maxWidth = thumbSize,
-                    maxHeight = thumbSize,
+                    targetWidth = thumbSize,
+                    targetHeight = thumbSize,
                     onLoaded = { bitmap ->
                         onStateChanged(
                             ImagePickerResultState.ImageLoaded(bitmap)
                         )
 
                     },
-                    onError = {
+                    onFailed = {
                         onStateChanged(ImagePickerResultState.Failed)
                     }
                 )

@@ -10,7 +10,7 @@ interface TableSyncStatusDao {
     /**
      * LIMIT 1 makes the result a single row even if several rows share a table name.
      */
-    @Query("SELECT * FROM table_sync_status WHERE table_name = :tableName LIMIT 1")
+    @Query("SELECT * FROM table_sync_statuses WHERE table_name = :tableName LIMIT 1")
     suspend fun getStatusByTableName(tableName: String): TableSyncStatusEntity?
 
     @Update

@@ -10,16 +10,16 @@ import com.lanvora.meowtalk.data.entities.TranslationEntity
 @Dao
 interface TranslationDao {
 
-    @Query("SELECT * FROM translation")
+    @Query("SELECT * FROM translations")
     suspend fun getAll(): List<TranslationEntity>
 
     /**
      * Selects by the is_synced flag, e.g. false for rows still to be sent.
      */
-    @Query("SELECT * FROM translation where is_synced = :isSynced")
+    @Query("SELECT * FROM translations where is_synced = :isSynced")
     suspend fun getAllWithSyncStatus(isSynced: Boolean): List<TranslationEntity>
 
-    @Query("SELECT * FROM translation WHERE id = :id")
+    @Query("SELECT * FROM translations WHERE id = :id")
     suspend fun getById(id: Long): TranslationEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -34,15 +34,15 @@ interface TranslationDao {
     @Update
     suspend fun update(translation: TranslationEntity)
 
-    @Query("DELETE FROM translation")
+    @Query("DELETE FROM translations")
     suspend fun deleteAll()
 
     /**
      * Removes only rows with the given sync flag, leaving the others in place.
      */
-    @Query("DELETE FROM translation where is_synced = :isSynced")
+    @Query("DELETE FROM translations where is_synced = :isSynced")
     suspend fun deleteAllWithSyncStatus(isSynced: Boolean)
 
-    @Query("DELETE FROM translation WHERE id = :id")
+    @Query("DELETE FROM translations WHERE id = :id")
     suspend fun deleteById(id: Long)
 }

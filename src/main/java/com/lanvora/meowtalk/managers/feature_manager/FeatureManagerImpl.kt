@@ -35,8 +35,8 @@ class FeatureManagerImpl @Inject constructor(
         // A missing or unreadable ads config hides the banner.
         val advertisementsConfig = readAdsConfig() ?: return false
 
-        return if (isProductPurchased || !advertisementsConfig.isAdsEnabled()
-            || !advertisementsConfig.isAdsOnRecognitionResultsScreenEnabled()
+        return if (isProductPurchased || !advertisementsConfig.isAdsEnabled
+            || !advertisementsConfig.isAdsOnRecognitionResultsScreenEnabled
         ) {
             false
         } else {
@@ -48,8 +48,8 @@ class FeatureManagerImpl @Inject constructor(
         val isProductPurchased = checkIsProductPurchased()
         val advertisementsConfig = readAdsConfig() ?: return false
 
-        return if (isProductPurchased || !advertisementsConfig.isAdsEnabled()
-            || !advertisementsConfig.isAdsOnAutoTranslateScreenEnabled()
+        return if (isProductPurchased || !advertisementsConfig.isAdsEnabled
+            || !advertisementsConfig.isAdsOnAutoTranslateScreenEnabled
         ) {
             false
         } else {
@@ -61,8 +61,8 @@ class FeatureManagerImpl @Inject constructor(
         val isProductPurchased = checkIsProductPurchased()
         val advertisementsConfig = readAdsConfig() ?: return false
 
-        return if (isProductPurchased || !advertisementsConfig.isAdsEnabled()
-            || !advertisementsConfig.isAdsOnHistoryScreenEnabled()
+        return if (isProductPurchased || !advertisementsConfig.isAdsEnabled
+            || !advertisementsConfig.isAdsOnHistoryScreenEnabled
         ) {
             false
         } else {
@@ -75,15 +75,15 @@ class FeatureManagerImpl @Inject constructor(
         // Home screen ads follow the same rules, plus a minimum time between showings.
         val advertisementsConfig = readAdsConfig() ?: return false
 
-        val homeAdvertisementsSettings = advertisementsConfig.getHomeAdvertisementsSettings()
+        val homeAdvertisementsSettings = advertisementsConfig.homeAdvertisementsSettings
         // Interval is retrieved from config(in minutes)
-        val displayInterval = homeAdvertisementsSettings?.getInterval()
+        val displayInterval = homeAdvertisementsSettings?.interval
             ?.takeIf { it != 0 } ?: DAY_IN_MINUTES
         // Whether ads on home screen are enabled (from config)
-        val isHomeScreenEnabled = homeAdvertisementsSettings?.isEnabled() ?: false
+        val isHomeScreenEnabled = homeAdvertisementsSettings?.isEnabled ?: false
 
         return !isProductPurchased
-            && advertisementsConfig.isAdsEnabled()
+            && advertisementsConfig.isAdsEnabled
             && isHomeScreenEnabled
             && doesTimeElapsedSinceLastShowingOfHomeScreenAdsExceedTheInterval(displayInterval)
     }

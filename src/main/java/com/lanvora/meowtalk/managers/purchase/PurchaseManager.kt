@@ -33,7 +33,7 @@ interface PurchaseManager {
      * @param product id for which price is got.
      * @return formatted price as a string (e.g. "â‚¬7.99").
      */
-    suspend fun getProductPrice(product: PurchaseType): String
+    suspend fun getProductPrice(product: PurchaseType): String?
 
     /**
      * Clear purchase manager

@@ -116,11 +116,11 @@ class PurchaseManagerImpl : PurchasesUpdatedListener,
             }
             // User canceled the purchase
             BillingClient.BillingResponseCode.USER_CANCELED -> {
-                purchaseStateChannel.offer(PurchaseState.Canceled)
+                purchaseStateChannel.trySend(PurchaseState.Canceled)
             }
             // Handle any other error code.
             else -> {
-                purchaseStateChannel.offer(PurchaseState.Error)
+                purchaseStateChannel.trySend(PurchaseState.Error)
             }
         }
     }
@@ -241,7 +241,7 @@ class PurchaseManagerImpl : PurchasesUpdatedListener,
 
     private fun handlePurchase(purchase: Purchase) {
         if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED) {
-            purchaseStateChannel.offer(PurchaseState.Error)
+            purchaseStateChannel.trySend(PurchaseState.Error)
             return
         }
 
@@ -259,9 +259,9 @@ class PurchaseManagerImpl : PurchasesUpdatedListener,
                             // Grant entitlement to the user
                             val purchaseSku = purchase.sku
                             userPurchases.add(purchaseSku)
-                            purchaseStateChannel.offer(PurchaseState.Purchased(purchaseSku))
+                            purchaseStateChannel.trySend(PurchaseState.Purchased(purchaseSku))
                         } else {
-                            purchaseStateChannel.offer(PurchaseState.Error)
+                            purchaseStateChannel.trySend(PurchaseState.Error)
                         }
                     }
                 })

@@ -33,7 +33,7 @@ class FeedbackManagerImpl @Inject constructor(
         // Stored only after a launch without error; a failed save simply leaves the throttle
         // unset.
         try {
-            preferenceRepository.lastFeedbackDialogShownDate = Calendar.getInstance()
+            preferenceRepository.setLastFeedbackDialogShownDate(Calendar.getInstance())
         } catch (e: Exception) { /* ignore */ }
     }
 
@@ -43,7 +43,7 @@ class FeedbackManagerImpl @Inject constructor(
      */
     private fun isFeedbackDialogCanBeShown(): Boolean {
         val lastFeedbackDialogShownDate: Calendar? =
-            preferenceRepository.lastFeedbackDialogShownDate
+            preferenceRepository.getLastFeedbackDialogShownDate()
         if (lastFeedbackDialogShownDate != null) {
             val today = Calendar.getInstance()
             if (today.timeInMillis - lastFeedbackDialogShownDate.timeInMillis <= INTERVAL_BETWEEN_REQUESTS_FEEDBACK) return false

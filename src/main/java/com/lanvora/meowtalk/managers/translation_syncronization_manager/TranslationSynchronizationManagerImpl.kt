@@ -14,7 +14,7 @@ class TranslationSynchronizationManagerImpl @Inject constructor(
   override suspend fun syncAllTranslations() {
     // The list is read before synced files are cleared, so each entry still holds its old
     // soundLocalPath; syncing works from these copies, not from the cleared cache rows.
-    val translations = translationsRepository.getTranslationsFromCache(onlySynced = false)
+    val translations = translationsRepository.getTranslationsFromCache(isSynced = false)
     clearAllSyncedSoundFiles()
     translations.forEach { translation ->
       syncTranslation(translation)
@@ -24,7 +24,7 @@ class TranslationSynchronizationManagerImpl @Inject constructor(
   @VisibleForTesting
   suspend fun clearAllSyncedSoundFiles() {
     val translations =
-      translationsRepository.getTranslationsFromCache(onlySynced = true)
+      translationsRepository.getTranslationsFromCache(isSynced = true)
         .filter { it.soundLocalPath != null }
 
     translations.forEach { translation ->
@@ -40,7 +40,7 @@ class TranslationSynchronizationManagerImpl @Inject constructor(
       translationsRepository.processTranslation(translation)
     } catch (e: FileNotFoundException) {
       // A missing sound file is marked synced anyway, so it is not retried on every sync.
-      translationsRepository.updateTranslationInCache(translation.copy(soundSynced = true))
+      translationsRepository.updateTranslationInCache(translation.copy(isSynced = true))
       return
     }
 
@@ -48,7 +48,7 @@ class TranslationSynchronizationManagerImpl @Inject constructor(
     if (result != null) {
       translationsRepository.updateTranslationInCache(
         translation.copy(
-          soundSynced = true, soundUrl = result.soundUrl, translationId = result.id
+          isSynced = true, soundExternalUrl = result.soundUrl, externalId = result.id
         )
       )
     }

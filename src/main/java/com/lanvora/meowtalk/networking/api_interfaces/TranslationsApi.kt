@@ -25,8 +25,8 @@ interface TranslationsApi {
     @Multipart
     @POST("/translations/processed")
     suspend fun processed(
-        @Part catId: MultipartBody.Part,
-        @Part catBreed: MultipartBody.Part,
+        @Part catId: MultipartBody.Part?,
+        @Part catBreed: MultipartBody.Part?,
         @Part created: MultipartBody.Part,
         @Part phraseId: MultipartBody.Part,
         @Part software: MultipartBody.Part,

@@ -21,30 +21,30 @@ object ApiModule {
      */
     @Singleton
     @Provides
-    fun provideCatsApi(networkService: NetworkService): CatsApi = networkService.getCatsApi()
+    fun provideCatsApi(networkService: NetworkService): CatsApi = networkService.catsApi
 
 
     @Singleton
     @Provides
     fun provideMLModelApi(networkService: NetworkService): MLModelApi =
-        networkService.getMlModelApi()
+        networkService.mlModelApi
 
 
     @Singleton
     @Provides
     fun providePhraseApi(networkService: NetworkService): PhrasesApi =
-        networkService.getPhrasesApi()
+        networkService.phrasesApi
 
 
     @Singleton
     @Provides
     fun provideTranslationApi(networkService: NetworkService): TranslationsApi =
-        networkService.getTranslationsApi()
+        networkService.translationsApi
 
 
     @Singleton
     @Provides
     fun provideAudioSamplesApi(networkService: NetworkService): AudioSamplesApi =
-        networkService.getAudioSamplesApi()
+        networkService.audioSamplesApi
 
 }

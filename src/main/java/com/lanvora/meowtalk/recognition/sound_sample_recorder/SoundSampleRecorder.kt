@@ -7,13 +7,13 @@ interface SoundSampleRecorder {
     /**
      * The recorder may also hand out data through the listener while recording.
      */
-    val soundSample: ShortArray
-    val isRunning: AtomicBoolean
+    fun getSoundSample(): ShortArray
+    fun isRunning(): AtomicBoolean
 
     fun startRecording(
         audioSampleMaxLengthInSeconds: Int,
         portionSizeInSeconds: Float,
-        onPortionReadListener: ((ShortArray) -> Unit)
+        onPortionReadListener: ((ShortArray) -> Unit)?
     )
 
     /**

@@ -58,7 +58,7 @@ class AudioSamplesRepositoryImpl @Inject constructor(
 			response
 		}
 		val filePath = saveAudioSampleToFile(
-			apiCallResultWrapper.valueOrThrowError()!!.body()!!
+			apiCallResultWrapper.valueOrThrowError()!!
 		)
 		cachedFilesMap[url] = filePath
 		return@withContext cachedFilesMap[url]!!

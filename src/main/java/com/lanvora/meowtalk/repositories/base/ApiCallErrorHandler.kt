@@ -87,7 +87,7 @@ class ApiCallErrorHandler @Inject constructor() {
         is SSLException,
         is SSLHandshakeException,
         is SSLProtocolException -> com.lanvora.meowtalk.networking.exceptions.SSLException(e)
-        else -> ConnectivityException(throwable = e)
+        else -> ConnectivityException(cause = e)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -9,7 +9,7 @@ interface BaseRepository<T : BaseModel> {
     /**
      * @return entry with [entityId]
      */
-    suspend fun getRecordById(entityId: String): T
+    suspend fun getRecordById(entityId: String): T?
 
     /**
      * @return list of all entries

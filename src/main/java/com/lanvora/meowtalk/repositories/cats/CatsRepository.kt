@@ -26,7 +26,7 @@ interface CatsRepository : BaseRepository<Cat> {
      */
     suspend fun createCatProfile(catName: String,
                                  catAgeCategory: Int?,
-                                 breed: String,
+                                 breed: String?,
                                  gender: Gender,
                                  bitmap: Bitmap?): Cat
 
@@ -36,7 +36,7 @@ interface CatsRepository : BaseRepository<Cat> {
     suspend fun updateCatProfile(catId: String,
                                  catName: String,
                                  catAgeCategory: Int?,
-                                 breed: String,
+                                 breed: String?,
                                  gender: Gender,
                                  bitmap: Bitmap? = null)
 
@@ -46,10 +46,10 @@ interface CatsRepository : BaseRepository<Cat> {
     suspend fun updateCatProfileAndRemoveAvatar(catId: String,
                                                 catName: String,
                                                 catAgeCategory: Int?,
-                                                breed: String,
+                                                breed: String?,
                                                 gender: Gender)
 
-    suspend fun updateCatAvatar(catId: String, bitmap: Bitmap?)
+    suspend fun updateCatAvatar(catId: String, bitmap: Bitmap)
 
     suspend fun removeCatAvatar(catId: String)
 

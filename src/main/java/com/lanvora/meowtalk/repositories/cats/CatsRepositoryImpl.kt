@@ -16,6 +16,7 @@ import com.lanvora.meowtalk.repositories.base.BaseModelRepository
 import com.lanvora.meowtalk.repositories.base.throwIfError
 import com.lanvora.meowtalk.repositories.base.value
 import javax.inject.Inject
+import retrofit2.Response
 
 class CatsRepositoryImpl @Inject constructor(
     private val context: Context,
@@ -68,7 +69,7 @@ class CatsRepositoryImpl @Inject constructor(
         catName: String,
         catAgeCategory: Int?,
         breed: String?,
-        gender: Gender?,
+        gender: Gender,
         bitmap: Bitmap?
     ): Cat {
         val requestBody = CreateOrUpdateCatProfileRequestDTO(catName, catAgeCategory, breed, gender)
@@ -84,8 +85,8 @@ class CatsRepositoryImpl @Inject constructor(
         var createdCat = Cat(
             id = catProfileResponseDTO.id,
             name = catProfileResponseDTO.name,
-            code = null,
-            photoUri = null,
+            birthday = null,
+            avatarUrl = null,
             ageCategory = catAgeCategory,
             breed = breed,
             gender = gender
@@ -102,7 +103,7 @@ class CatsRepositoryImpl @Inject constructor(
             }
             avatarResult.throwIfError()
             val catAvatarDTO = avatarResult.value()
-            createdCat = createdCat.copy(photoUri = catAvatarDTO?.avatarUrl)
+            createdCat = createdCat.copy(avatarUrl = catAvatarDTO?.avatarUrl)
             cachedMap[createdCat.id] = createdCat
         }
 
@@ -117,7 +118,7 @@ class CatsRepositoryImpl @Inject constructor(
         catName: String,
         catAgeCategory: Int?,
         breed: String?,
-        gender: Gender?,
+        gender: Gender,
         bitmap: Bitmap?
     ) {
         val requestBody = CreateOrUpdateCatProfileRequestDTO(catName, catAgeCategory, breed, gender)
@@ -134,8 +135,8 @@ class CatsRepositoryImpl @Inject constructor(
             val avatarResult = apiCallErrorHandler.safeApiCall { catsApi.updateCatAvatar(catId, multipartImageData) }
             avatarResult.throwIfError()
             val catAvatarDTO = avatarResult.value()
-            // A null avatar response clears photoUri instead of keeping the previous value.
-            cachedCat = cachedCat.copy(photoUri = catAvatarDTO?.avatarUrl)
+            // A null avatar response clears avatarUrl instead of keeping the previous value.
+            cachedCat = cachedCat.copy(avatarUrl = catAvatarDTO?.avatarUrl)
         }
         cachedMap[catId] = cachedCat
         catsDao.update(CatMapper.convertToEntity(cachedCat))
@@ -150,7 +151,7 @@ class CatsRepositoryImpl @Inject constructor(
         // The avatar is uploaded even for a cat missing from the cache, but then only the server
         // copy changes.
         cachedMap[catId]?.let {
-            val newCat = it.copy(photoUri = catAvatarDTO?.avatarUrl)
+            val newCat = it.copy(avatarUrl = catAvatarDTO?.avatarUrl)
             cachedMap[catId] = newCat
             catsDao.update(CatMapper.convertToEntity(newCat))
         }
@@ -161,7 +162,7 @@ class CatsRepositoryImpl @Inject constructor(
         catName: String,
         catAgeCategory: Int?,
         breed: String?,
-        gender: Gender?
+        gender: Gender
     ) {
         // The profile update runs first. If it throws, the avatar is never removed. If it succeeds
         // and the removal fails, the new profile data stays applied.
@@ -173,7 +174,7 @@ class CatsRepositoryImpl @Inject constructor(
         val deleteAvatarResult = apiCallErrorHandler.safeApiCall { catsApi.deleteCatAvatar(catId) }
         deleteAvatarResult.throwIfError()
         cachedMap[catId]?.let {
-            val newCat = it.copy(photoUri = null)
+            val newCat = it.copy(avatarUrl = null)
             cachedMap[catId] = newCat
             catsDao.update(CatMapper.convertToEntity(newCat))
         }
@@ -201,7 +202,7 @@ class CatsRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun loadDataFromServer(): List<Cat> {
+    override suspend fun loadDataFromServer(): Response<List<Cat>> {
         return catsApi.loadCats()
     }
 

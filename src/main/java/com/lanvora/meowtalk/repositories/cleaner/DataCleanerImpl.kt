@@ -35,9 +35,9 @@ class DataCleanerImpl @Inject constructor(
         catsRepository.deleteCatProfile(catId)
         translationRepository.clearCatTranslationInMemory(catId)
         // Reset the current cat selection if the deleted cat was selected
-        if (catId == preferenceRepository.currentCatId) {
+        if (catId == preferenceRepository.getCurrentCatId()) {
             // An empty string marks that no cat is selected.
-            preferenceRepository.currentCatId = ""
+            preferenceRepository.setCurrentCatId("")
         }
     }
 }

@@ -10,15 +10,15 @@ interface MLModelRepository {
     /**
      * The isOffline flag is passed in by the caller rather than detected here.
      */
-    suspend fun getSpecificModelForCat(catId: String, isOffline: Boolean): CatSpecificMLModel
+    suspend fun getSpecificModelForCat(catId: String, isOffline: Boolean): CatSpecificMLModel?
 
     suspend fun getDefaultCatSpecificModel(): CatSpecificMLModel
 
-    suspend fun getGeneralModelFromCache(): GeneralMLModel
+    suspend fun getGeneralModelFromCache(): GeneralMLModel?
 
     suspend fun updateGeneralModelIfNeeded()
 
-    suspend fun updateSpecificModelIfNeeded(catId: String): CatSpecificMLModel
+    suspend fun updateSpecificModelIfNeeded(catId: String): CatSpecificMLModel?
 
     suspend fun deleteSpecificModels()
 

@@ -287,7 +287,7 @@ class MLModelRepositoryImpl @Inject constructor(
             // The metadata is written only after the file is saved. If the download fails, the
             // existing row and file are left as they were.
             val entity = saveModelMetadataToCache(modelMetadata, catId, modelFileName)
-            return@withContext entity.mapSpecificEntityToModel(loadModelFile(specificModelFile))
+            return@withContext mapSpecificEntityToModel(entity, loadModelFile(specificModelFile))
         }
     }
 
@@ -305,7 +305,7 @@ class MLModelRepositoryImpl @Inject constructor(
                 specificModelFile
             ).throwIfError()
             val entity = saveModelMetadataToCache(modelMetadata, modelFileName)
-            return@withContext entity.mapGeneralEntityToModel(loadModelFile(specificModelFile))
+            return@withContext mapGeneralEntityToModel(entity, loadModelFile(specificModelFile))
         }
     }
 
@@ -316,7 +316,7 @@ class MLModelRepositoryImpl @Inject constructor(
     ): SpecificModelMetadataEntity {
         return withContext(Dispatchers.IO) {
             val entityFromDTO =
-                modelMetadata.mapSpecificDTOToEntity(catId, modelFileName)
+                mapSpecificDTOToEntity(modelMetadata, catId, modelFileName)
             specificModelsDao.insertModel(entityFromDTO)
 
             return@withContext entityFromDTO
@@ -328,7 +328,7 @@ class MLModelRepositoryImpl @Inject constructor(
         modelFileName: String
     ): GeneralModelMetadataEntity {
         return withContext(Dispatchers.IO) {
-            val entityFromDTO = modelMetadata.mapGeneralDTOToEntity(modelFileName)
+            val entityFromDTO = mapGeneralDTOToEntity(modelMetadata, modelFileName)
             generalModelDao.insertModel(entityFromDTO)
 
             return@withContext entityFromDTO
@@ -347,7 +347,7 @@ class MLModelRepositoryImpl @Inject constructor(
             val modelFile = File(specificModelsDirectoryFile, "${modelMetadata.lastUpdate}.tflite")
 
             return@withContext if (modelFile.exists()) {
-                modelMetadata.mapSpecificEntityToModel(loadModelFile(modelFile))
+                mapSpecificEntityToModel(modelMetadata, loadModelFile(modelFile))
             } else null
         }
     }
@@ -363,7 +363,7 @@ class MLModelRepositoryImpl @Inject constructor(
                 File(generalModelsDirectoryFile, "${modelMetadata.lastUpdate}.tflite")
 
             return@withContext if (modelFile.exists()) {
-                modelMetadata.mapGeneralEntityToModel(loadModelFile(modelFile))
+                mapGeneralEntityToModel(modelMetadata, loadModelFile(modelFile))
             } else null
         }
     }
@@ -406,13 +406,13 @@ class MLModelRepositoryImpl @Inject constructor(
         catId: String
     ): ResultWrapper<SpecificModelMetadataDTO?> {
         return withContext(Dispatchers.IO) {
-            apiCallErrorHandler.safeApiCall { mlModelApi.getSpecificModelMetadata(catId) }
+            apiCallErrorHandler.safeApiCall { mlModelApi.getSpecificModel(catId) }
         }
     }
 
     private suspend fun loadGeneralModelMetadata(): ResultWrapper<GeneralModelMetadataDTO?> {
         return withContext(Dispatchers.IO) {
-            apiCallErrorHandler.safeApiCall { mlModelApi.getGeneralModelMetadata() }
+            apiCallErrorHandler.safeApiCall { mlModelApi.getGeneralModel() }
         }
     }
 
@@ -422,10 +422,10 @@ class MLModelRepositoryImpl @Inject constructor(
         file: File
     ): ResultWrapper<Unit> {
         apiCallErrorHandler.safeApiCall {
-            mlModelApi.downloadModel(catModelUrl).run {
+            mlModelApi.downloadModel(catModelUrl).apply {
                 body() ?: throw ServiceException(
                     "Error during loading cat specific model. Response code: ${code()}",
-                    code = code()
+                    responseCode = code()
                 )
             }
         }.run {

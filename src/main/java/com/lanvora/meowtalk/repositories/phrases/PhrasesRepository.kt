@@ -23,17 +23,15 @@ class PhrasesRepository @Inject constructor(
     private val apiCallErrorHandler: ApiCallErrorHandler,
     localizationResolver: LocalizationResolver,
     tableSyncStatusDao: TableSyncStatusDao
-) : BaseModelRepository(tableSyncStatusDao, apiCallErrorHandler) {
+) : BaseModelRepository<Phrase>(tableSyncStatusDao, apiCallErrorHandler) {
 
-    private val tableName: String = "phrases"
+    override val tableName: String = "phrases"
     /**
      * The locale is read once at construction and sent with every server load from this instance.
      */
     private var locale: String = localizationResolver.resolveLocale()
 
-    override fun getTableName(): String = tableName
-
-    suspend fun createPhrase(phraseText: String): Phrase {
+    suspend fun createPhrase(phraseText: String): Phrase? {
         val requestDTO = CreatePhraseRequestDTO(catId, phraseText)
         val result = apiCallErrorHandler.safeApiCall {
             phrasesApi.createPhrase(requestDTO)
@@ -76,7 +74,7 @@ class PhrasesRepository @Inject constructor(
         } else {
             val cat: Cat? = catsRepository.getRecordById(catId)
             // A cat that is not found counts as not synced.
-            cat?.isPhrasesLoaded() == true
+            cat?.isPhrasesLoaded == true
         }
     }
 

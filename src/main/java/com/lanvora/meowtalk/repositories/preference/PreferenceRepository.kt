@@ -48,7 +48,7 @@ interface PreferenceRepository {
     /**
      * Used to get and set anonymous user email
      */
-    fun getAnonymousUserEmail(): String
+    fun getAnonymousUserEmail(): String?
     /**
      * The email is stored in the secure store, not in plain shared preferences.
      */
@@ -57,7 +57,7 @@ interface PreferenceRepository {
     /**
      * Used to get and set anonymous user password
      */
-    fun getAnonymousUserPassword(): String
+    fun getAnonymousUserPassword(): String?
     /**
      * The password is stored in the secure store, like the email.
      */

@@ -67,7 +67,7 @@ class PreferenceRepositoryImpl @Inject constructor(
         editor.putBoolean(IS_ANONYMOUS_USER_FLAG, isAnonymous).apply()
     }
 
-    override fun getAnonymousUserEmail(): String {
+    override fun getAnonymousUserEmail(): String? {
         // The email comes from the secure store, not from prefs, so clearing these preferences
         // does not remove it.
         return securePreferencesStore.getString(ANONYMOUS_USER_EMAIL)
@@ -77,7 +77,7 @@ class PreferenceRepositoryImpl @Inject constructor(
         securePreferencesStore.putString(ANONYMOUS_USER_EMAIL, email)
     }
 
-    override fun getAnonymousUserPassword(): String {
+    override fun getAnonymousUserPassword(): String? {
         return securePreferencesStore.getString(ANONYMOUS_USER_PASSWORD)
     }
 

@@ -29,7 +29,7 @@ interface TranslationsRepository : BaseRepository<Translation> {
         userPhrase: Phrase,
         userMark: Boolean?,
         textVariant: TextVariant? = null
-    ): Translation
+    ): Translation?
 
     suspend fun deleteTranslation(translationId: String)
 
@@ -48,17 +48,17 @@ interface TranslationsRepository : BaseRepository<Translation> {
         phrase: Phrase,
         classes: List<String>,
         intentScoreMatrix: List<FloatArray>
-    ): Translation
+    ): Translation?
 
     suspend fun createSubmitVoiceSampleTranslation(
         sound: ByteArray,
         catId: String,
         customBreed: String,
-        userNotes: String,
+        userNotes: String?,
         phrase: Phrase,
         classes: List<String>,
         intentScoreMatrix: List<FloatArray>
-    ): Translation
+    ): Translation?
 
     /**
      * Takes an explicit catId, while the default-cat variant below takes none.

@@ -1,7 +1,6 @@
 package com.lanvora.meowtalk.repositories.translations
 
 import com.lanvora.meowtalk.data.dto_models.translations.RateTranslationRequestDTO
-import com.lanvora.meowtalk.data.dto_models.translations.TranslationDTO
 import com.lanvora.meowtalk.data.entities.TranslationEntity
 import com.lanvora.meowtalk.data.models.Phrase
 import com.lanvora.meowtalk.data.models.TextVariant
@@ -26,9 +25,10 @@ import javax.inject.Inject
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import retrofit2.Response
 
 class TranslationsRepositoryImpl @Inject constructor(
-    private val translationsApi: TranslationsApi,
+    val translationsApi: TranslationsApi,
     private val translationDao: TranslationDao,
     private val soundFilesManager: SoundFilesManager,
     private val listOfStringsConverter: ListOfStringsConverter,
@@ -36,7 +36,7 @@ class TranslationsRepositoryImpl @Inject constructor(
     private val localizationResolver: LocalizationResolver,
     private val apiCallErrorHandler: ApiCallErrorHandler,
     tableSyncStatusDao: TableSyncStatusDao,
-) : TranslationsRepository, BaseModelRepository<Translation, TranslationEntity, TranslationDTO>(
+) : TranslationsRepository, BaseModelRepository<Translation>(
     tableSyncStatusDao,
     apiCallErrorHandler,
 ) {
@@ -322,7 +322,7 @@ class TranslationsRepositoryImpl @Inject constructor(
             )
         }
         val processingResult = apiCallErrorHandler.safeApiCall {
-            translationsApi.processTranslation(
+            translationsApi.processed(
                 catId,
                 catBreed,
                 createdTime,
@@ -396,7 +396,7 @@ class TranslationsRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun loadDataFromServer(): List<TranslationDTO> {
+    override suspend fun loadDataFromServer(): Response<List<Translation>> {
         return translationsApi.loadTranslations()
     }
 
@@ -457,7 +457,7 @@ class TranslationsRepositoryImpl @Inject constructor(
                     translationEntity.externalId!!,
                     RateTranslationRequestDTO(
                         isCorrect = false,
-                        correctPhraseId = correctPhraseId,
+                        phraseId = correctPhraseId,
                         phraseLang = phraseLang,
                     ),
                 )

@@ -17,7 +17,7 @@ abstract class BaseAuthorizationFragment : BaseFragment() {
      */
     protected abstract val errorFields: Map<MediatorLiveData<String?>, Pair<TextInputLayout, AppCompatEditText>>
 
-    protected abstract fun getAuthorizationViewModel(): BaseAuthorizationViewModel
+    protected open fun getAuthorizationViewModel(): BaseAuthorizationViewModel? = null
 
     protected abstract fun onAuthorizationError()
 
@@ -90,7 +90,7 @@ abstract class BaseAuthorizationFragment : BaseFragment() {
         } ?: error
     }
 
-    override fun handleException(error: Throwable) {
+    override fun handleException(error: Throwable?) {
         // Called even for silent errors so a screen disabled while a request runs is always
         // re-enabled.
         onAuthorizationError()

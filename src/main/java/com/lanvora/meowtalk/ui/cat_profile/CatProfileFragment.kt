@@ -42,10 +42,10 @@ internal class CatProfileFragment : BaseHistoryFragment() {
      */
     override val viewModel: CatProfileViewModel by initViewModel()
 
-    override fun getRefreshLayout(): SwipeRefreshLayout =
-        requireView().findViewById(R.id.catProfileSwipeRefreshLayout)
+    override val refreshLayout: SwipeRefreshLayout
+        get() = requireView().findViewById(R.id.catProfileSwipeRefreshLayout)
 
-    override fun getRecyclerView(): RecyclerView = requireView().findViewById(R.id.catProfileHistory)
+    override val recyclerView: RecyclerView get() = requireView().findViewById(R.id.catProfileHistory)
 
     /**
      * The view model is initialized with the cat id and registered as a lifecycle observer in
@@ -142,10 +142,10 @@ internal class CatProfileFragment : BaseHistoryFragment() {
     private fun showDeleteConfirmationDialog() {
         DialogUtils.showConfirmationDialog(
             context = requireContext(),
-            titleRes = R.string.delete_button_title,
-            messageRes = R.string.edit_cat_screen_confirmation_description_delete,
-            confirmButtonLabelRes = R.string.delete_button_title,
-            onConfirmCallback = { onDeleteProfile() }
+            titleResId = R.string.delete_button_title,
+            messageResId = R.string.edit_cat_screen_confirmation_description_delete,
+            positiveButtonTextResId = R.string.delete_button_title,
+            onConfirm = { onDeleteProfile() }
         )
     }
 
@@ -193,7 +193,7 @@ internal class CatProfileFragment : BaseHistoryFragment() {
         if (state is ViewModelDataState.SuccessfullyLoaded
             && state.identifier == 5
         ) {
-            setProgressIndicator(state = false)
+            setProgressIndicator(isVisible = false)
             navigateBack()
         }
     }

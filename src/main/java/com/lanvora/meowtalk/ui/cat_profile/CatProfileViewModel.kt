@@ -60,13 +60,13 @@ class CatProfileViewModel @Inject constructor(
 
     val catAgeStates: List<String> = resourceProvider.getStringArray(StringArray.CAT_AGE)
 
-    fun getCatAgeCategory(): Int? {
+    val catAgeCategory: Int? get() {
         // An explicit age category wins; the birthday is used only when no category is stored.
         return cat.value?.ageCategory
             ?: cat.value?.birthday?.let {
                 // The birthday is multiplied by 1000 before conversion, so it is held in seconds;
                 // 1,000,000,000 becomes 1,000,000,000,000 ms.
-                CatAgeCategory.fromAge(yearsBetweenCurrentDate(it.times(1000).convertToCalendar())).ageCategory
+                CatAgeCategory.fromAge(it.times(1000).convertToCalendar().yearsBetweenCurrentDate()).ageCategory
             }
     }
 

@@ -1,9 +1,6 @@
 package com.lanvora.meowtalk.ui.cat_profile_edit
 
-/**
- * Private to this file, so no other file can refer to these modes.
- */
-private enum class CatProfileEditMode {
+enum class CatProfileEditMode {
     PROFILE,
     AVATAR,
     PROFILE_AND_AVATAR,

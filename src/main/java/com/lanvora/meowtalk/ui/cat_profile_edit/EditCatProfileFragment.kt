@@ -6,7 +6,13 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
+import android.widget.ProgressBar
+import android.widget.RadioGroup
 import android.widget.SeekBar
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
@@ -18,6 +24,7 @@ import com.lanvora.meowtalk.providers.ImagesProvider
 import com.lanvora.meowtalk.ui.BaseFragment
 import com.lanvora.meowtalk.ui.OnLayoutHeightChangeListener
 import com.lanvora.meowtalk.ui.ViewModelDataState
+import com.lanvora.meowtalk.ui.views.DiscreteSeekBar
 import com.lanvora.meowtalk.utils.DialogUtils
 import com.lanvora.meowtalk.utils.ImagePickerResultState
 import com.lanvora.meowtalk.utils.KeyboardUtils
@@ -26,12 +33,27 @@ import com.lanvora.meowtalk.utils.enable
 import com.lanvora.meowtalk.utils.moveCursorToEnd
 import com.lanvora.meowtalk.utils.setNavigationResult
 import com.lanvora.meowtalk.utils.trimText
-import kotlinx.android.synthetic.main.fragment_edit_cat_profile.*
+import com.google.android.material.textfield.TextInputLayout
 
 class EditCatProfileFragment : BaseFragment(), OnLayoutHeightChangeListener {
 
     override val layoutId = R.layout.fragment_edit_cat_profile
-    override val viewModel: EditCatProfileViewModel by viewModel()
+    override val viewModel: EditCatProfileViewModel by initViewModel()
+
+    private val editCatProfileForm get() = requireView().findViewById<ConstraintLayout>(R.id.editCatProfileForm)
+    private val backButton get() = requireView().findViewById<AppCompatImageView>(R.id.backButton)
+    private val editCatProfileScreenTitle get() = requireView().findViewById<AppCompatTextView>(R.id.editCatProfileScreenTitle)
+    private val editCatProfileSkip get() = requireView().findViewById<AppCompatTextView>(R.id.editCatProfileSkip)
+    private val catAvatarImageView get() = requireView().findViewById<AppCompatImageView>(R.id.catAvatarImageView)
+    private val editCatAddAvatar get() = requireView().findViewById<AppCompatImageView>(R.id.editCatAddAvatar)
+    private val editCatProfileLoadAvatarProgress get() = requireView().findViewById<ProgressBar>(R.id.editCatProfileLoadAvatarProgress)
+    private val catNameInput get() = requireView().findViewById<TextInputLayout>(R.id.catNameInput)
+    private val catNameEditText get() = requireView().findViewById<AppCompatEditText>(R.id.catNameEditText)
+    private val editCatSeekbarState get() = requireView().findViewById<AppCompatTextView>(R.id.editCatSeekbarState)
+    private val editCatAgeSeekBar get() = requireView().findViewById<DiscreteSeekBar>(R.id.editCatAgeSeekBar)
+    private val genderSelector get() = requireView().findViewById<RadioGroup>(R.id.genderSelector)
+    private val catBreedEditText get() = requireView().findViewById<AppCompatEditText>(R.id.catBreedEditText)
+    private val saveProfileButton get() = requireView().findViewById<AppCompatButton>(R.id.saveProfileButton)
 
     private val args by navArgs<EditCatProfileFragmentArgs>()
     private var chosenImage: Bitmap? = null
@@ -199,6 +221,7 @@ class EditCatProfileFragment : BaseFragment(), OnLayoutHeightChangeListener {
                     setProgressIndicator(false)
                     enableViews()
                 }
+                else -> {}
             }
         })
     }
@@ -224,8 +247,8 @@ class EditCatProfileFragment : BaseFragment(), OnLayoutHeightChangeListener {
                     val isAvatarSelected = viewModel.cat.value?.avatarUrl != null && !isAvatarDeleted ||
                         chosenImage != null
                     // The delete action clears the picked bitmap and flags the stored avatar as
-                    // removed. Save then receives both states through isAvatarDeleted and
-                    // imageFromGallery.
+                    // removed. Save then receives both states through isAvatarRemoved and
+                    // avatar.
                     showImagePicker(isAvatarSelected) {
                         chosenImage = null
                         catAvatarImageView.setImageResource(R.drawable.ic_default_cat)
@@ -327,12 +350,12 @@ class EditCatProfileFragment : BaseFragment(), OnLayoutHeightChangeListener {
 
     private fun saveProfile() {
         viewModel.validateAndSaveCat(
-            editCatNameKey = catNameEditText.trimText(),
-            editCatGeneratedId = editCatAgeSeekBar.progress,
-            catBreedKey = catBreedEditText.trimText(),
-            selectedGender = selectedGender,
-            imageFromGallery = chosenImage,
-            isAvatarDeleted = isAvatarDeleted
+            catName = catNameEditText.trimText(),
+            catAgeCategory = editCatAgeSeekBar.progress,
+            breed = catBreedEditText.trimText(),
+            gender = selectedGender,
+            avatar = chosenImage,
+            isAvatarRemoved = isAvatarDeleted
         )
     }
 

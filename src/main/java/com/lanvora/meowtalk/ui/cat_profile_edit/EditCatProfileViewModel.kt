@@ -143,7 +143,7 @@ class EditCatProfileViewModel @Inject constructor(
         val createdCatId = createdCat.id
         mlModelRepository.getSpecificModelForCat(
             createdCatId,
-            isForceUpdate = !NetworkStateProvider.isNetworkAvailable()
+            isOffline = !NetworkStateProvider.isNetworkAvailable()
         )
 
         // The returned phrase list is discarded; the call is kept only for its effect on the
@@ -186,7 +186,7 @@ class EditCatProfileViewModel @Inject constructor(
     }
 
     private suspend fun updateCatProfile(
-        catName: String?,
+        catName: String,
         catAgeCategory: Int,
         breed: String?,
         gender: Gender,

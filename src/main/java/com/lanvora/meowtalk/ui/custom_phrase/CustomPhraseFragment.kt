@@ -1,6 +1,7 @@
 package com.lanvora.meowtalk.ui.custom_phrase
 
 import android.os.Bundle
+import android.os.Parcel
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,6 @@ import com.lanvora.meowtalk.utils.enable
 import com.lanvora.meowtalk.utils.setNavigationResult
 import com.lanvora.meowtalk.utils.trimText
 import com.google.android.material.textfield.TextInputLayout
-import kotlinx.android.parcel.Parcelize
 
 class CustomPhraseFragment : BaseFragment() {
 
@@ -104,11 +104,22 @@ class CustomPhraseFragment : BaseFragment() {
         navigateBack()
     }
 
-    @Parcelize
     data class CreateCustomPhraseResult(
         val index: Int,
         val phraseId: String
-    ) : Parcelable
+    ) : Parcelable {
+        override fun describeContents() = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeInt(index)
+            dest.writeString(phraseId)
+        }
+
+        companion object CREATOR : Parcelable.Creator<CreateCustomPhraseResult> {
+            override fun createFromParcel(source: Parcel) = CreateCustomPhraseResult(source.readInt(), source.readString()!!)
+            override fun newArray(size: Int) = arrayOfNulls<CreateCustomPhraseResult>(size)
+        }
+    }
 
     companion object {
         const val CUSTOM_PHRASE_ID_KEY = "custom_phrase_id"

@@ -57,7 +57,7 @@ class CustomPhraseViewModel @Inject constructor(
         }
         // The repository call runs on the IO dispatcher, so state is sent with postValue rather
         // than by setting value.
-        getViewModelScopeWithExceptionHandling().launch(Dispatchers.IO) {
+        viewModelScopeWithExceptionHandling.launch(Dispatchers.IO) {
             dataState.postValue(ViewModelDataState.Processing())
             val createdPhrase: Phrase? = phraseRepository.createPhrase(phraseText)
             val createdPhraseId = createdPhrase?.id

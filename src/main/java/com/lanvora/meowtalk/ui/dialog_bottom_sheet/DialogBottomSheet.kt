@@ -50,7 +50,7 @@ class DialogBottomSheet : BottomSheetDialogFragment() {
         onCancelListener?.onCancel()
     }
 
-    interface OnCancelListener {
+    fun interface OnCancelListener {
         fun onCancel()
     }
 }

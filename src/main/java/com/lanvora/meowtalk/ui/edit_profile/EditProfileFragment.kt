@@ -74,7 +74,7 @@ class EditProfileFragment : BaseFragment() {
     }
 
     private fun onAddImageClick() {
-        withPermission(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        withPermission(Manifest.permission.READ_EXTERNAL_STORAGE) {
             // Delete is offered only if a stored or picked image exists and it has not already
             // been deleted in this session.
             val hasImageToDelete = (viewModel.userPhoto.value != null || chosenImage != null) && !isAvatarDeleted

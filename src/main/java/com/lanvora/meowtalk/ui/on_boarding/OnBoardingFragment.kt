@@ -37,7 +37,7 @@ class OnBoardingFragment : BaseAuthorizationFragment() {
     /**
      * Onboarding has no text inputs, so no field errors are mapped.
      */
-    override val errorFields: Map<MediatorLiveData<String>, Pair<TextInputLayout, AppCompatEditText>> = emptyMap()
+    override val errorFields: Map<MediatorLiveData<String?>, Pair<TextInputLayout, AppCompatEditText>> = emptyMap()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -114,7 +114,7 @@ class OnBoardingFragment : BaseAuthorizationFragment() {
 
         // The back arrow is shown only when the view model reports a previous page or screen to
         // return to.
-        viewModel.isNavigateBackAvailable().observe(viewLifecycleOwner) { show ->
+        viewModel.isNavigateBackAvailable.observe(viewLifecycleOwner) { show ->
             requireView().findViewById<AppCompatImageView>(R.id.onBoardingBack).isVisible = show
         }
     }
@@ -185,7 +185,7 @@ class OnBoardingFragment : BaseAuthorizationFragment() {
      */
     private fun onClickSignIn() {
         viewModel.saveStateIsOnBoardingShown()
-        if (viewModel.isSignedIn()) {
+        if (viewModel.isSignedIn) {
             navigateToProfileIfRepeatOnBoarding()
         } else {
             navigateToSignIn()
@@ -224,7 +224,7 @@ class OnBoardingFragment : BaseAuthorizationFragment() {
             findViewById<AppCompatTextView>(R.id.onBoardingSkip).isVisible = true
             // Sign In is hidden for users already signed in, since for them onClickSignIn leads to
             // the profile.
-            findViewById<AppCompatTextView>(R.id.onBoardingSignIn).isVisible = !viewModel.isSignedIn()
+            findViewById<AppCompatTextView>(R.id.onBoardingSignIn).isVisible = !viewModel.isSignedIn
             findViewById<AppCompatButton>(R.id.onBoardingSignUp).isVisible = false
             findViewById<AppCompatButton>(R.id.onBoardingContinueWithoutAccount).isVisible = false
         }
@@ -253,25 +253,25 @@ class OnBoardingFragment : BaseAuthorizationFragment() {
 
     private fun enableButtons() {
         with(requireView()) {
-            enable(findViewById<AppCompatImageView>(R.id.onBoardingBack))
-            enable(findViewById<AppCompatTextView>(R.id.onBoardingSkip))
-            enable(findViewById<AppCompatButton>(R.id.onBoardingNext))
-            enable(findViewById<AppCompatTextView>(R.id.onBoardingSignIn))
+            findViewById<AppCompatImageView>(R.id.onBoardingBack).enable()
+            findViewById<AppCompatTextView>(R.id.onBoardingSkip).enable()
+            findViewById<AppCompatButton>(R.id.onBoardingNext).enable()
+            findViewById<AppCompatTextView>(R.id.onBoardingSignIn).enable()
 
-            enable(findViewById<AppCompatButton>(R.id.onBoardingContinueWithoutAccount))
-            enable(findViewById<AppCompatButton>(R.id.onBoardingSignUp))
+            findViewById<AppCompatButton>(R.id.onBoardingContinueWithoutAccount).enable()
+            findViewById<AppCompatButton>(R.id.onBoardingSignUp).enable()
         }
     }
 
     private fun disableButtons() {
         with(requireView()) {
-            disable(findViewById<AppCompatImageView>(R.id.onBoardingBack))
-            disable(findViewById<AppCompatTextView>(R.id.onBoardingSkip))
-            disable(findViewById<AppCompatButton>(R.id.onBoardingNext))
-            disable(findViewById<AppCompatTextView>(R.id.onBoardingSignIn))
+            findViewById<AppCompatImageView>(R.id.onBoardingBack).disable()
+            findViewById<AppCompatTextView>(R.id.onBoardingSkip).disable()
+            findViewById<AppCompatButton>(R.id.onBoardingNext).disable()
+            findViewById<AppCompatTextView>(R.id.onBoardingSignIn).disable()
 
-            disable(findViewById<AppCompatButton>(R.id.onBoardingContinueWithoutAccount))
-            disable(findViewById<AppCompatButton>(R.id.onBoardingSignUp))
+            findViewById<AppCompatButton>(R.id.onBoardingContinueWithoutAccount).disable()
+            findViewById<AppCompatButton>(R.id.onBoardingSignUp).disable()
         }
     }
 }

@@ -36,7 +36,7 @@ class OnBoardingViewModel @Inject constructor(
      * Read fresh on each access, so page handling follows the current authorization status.
      */
     val isSignedIn: Boolean
-        get() = authorizationManager.getAuthorizationStatus() == AuthorizationStatus.AUTHORIZED
+        get() = authorizationManager.authorizationStatus == AuthorizationStatus.AUTHORIZED
 
     fun initOnBoardingPages() {
         viewModelScopeWithExceptionHandling.launch {
@@ -131,7 +131,7 @@ class OnBoardingViewModel @Inject constructor(
 
     private suspend fun performInitialLoadingAndSynchronization() {
         // load primary data and start model updates workers
-        updatesChecker.preparePrimaryDataAndStartWorkers(performInitialLoading = true)
+        updatesChecker.preparePrimaryDataAndStartWorkers(isLoadMandatory = true)
     }
 
     companion object {

@@ -24,7 +24,7 @@ class PrivacyPolicyFragment : BaseFragment() {
 
     override val layoutId = R.layout.fragment_privacy_policy
 
-    override val viewModel: PrivacyPolicyViewModel by baseViewModels()
+    override val viewModel: PrivacyPolicyViewModel by initViewModel()
 
     /**
      * Kept outside the WebView client so onStart can restore the progress indicator after the
@@ -49,7 +49,7 @@ class PrivacyPolicyFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        setProgressIndicator(show = siteIsLoading)
+        setProgressIndicator(isVisible = siteIsLoading)
     }
 
     /**
@@ -65,7 +65,7 @@ class PrivacyPolicyFragment : BaseFragment() {
     private fun setupViews() {
         // When opened from the profile tab the screen is read-only: a back arrow is shown and the
         // accept button is hidden.
-        when (getPreviousNavigationId()) {
+        when (previousNavigationId) {
             R.id.navigation_profile -> {
                 requireView().findViewById<AppCompatImageView>(R.id.privacyPolicyBack).visibility = VISIBLE
                 requireView().findViewById<AppCompatButton>(R.id.acceptButton).visibility = GONE

@@ -31,7 +31,7 @@ class PrivacyPolicyViewModel @Inject constructor(
     fun applyAgreement() {
         preferenceRepository.setUserAcceptedPolicyFlag(true)
         state.value =
-            if (authorizationManager.getAuthorizationStatus() != AuthorizationStatus.UNAUTHORIZED) {
+            if (authorizationManager.authorizationStatus != AuthorizationStatus.UNAUTHORIZED) {
                 PrivacyPolicyScreenState.AUTHORIZED
             } else {
                 PrivacyPolicyScreenState.UNAUTHORIZED

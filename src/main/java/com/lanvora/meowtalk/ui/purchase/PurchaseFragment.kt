@@ -71,12 +71,12 @@ class PurchaseFragment : BaseFragment() {
 
     private fun disableViews() {
         setProgressIndicator(true)
-        disable(requireView().findViewById(R.id.purchaseButton))
+        requireView().findViewById<AppCompatButton>(R.id.purchaseButton).disable()
     }
 
     private fun enableViews() {
         setProgressIndicator(false)
-        enable(requireView().findViewById(R.id.purchaseButton))
+        requireView().findViewById<AppCompatButton>(R.id.purchaseButton).enable()
     }
 
     private fun navigateToTalkOrBack(result: String) {
@@ -97,7 +97,7 @@ class PurchaseFragment : BaseFragment() {
     }
 
     private fun navigateToTalk(result: String? = null) {
-        // Navigation to the talk screen does nothing yet.
+        navigateToTab(R.id.navigation_talk)
     }
 
     companion object {

@@ -65,7 +65,7 @@ class RecognitionResultFragment : BaseFragment() {
                 viewModel.rateTranslation()
                 // Checked after rateTranslation, so the feedback dialog depends on the state that
                 // call leaves behind.
-                if (viewModel.isTranslationSuccessful) {
+                if (viewModel.isTranslationSuccessful()) {
                     requestFeedbackDialog()
                 }
             }
@@ -182,7 +182,7 @@ class RecognitionResultFragment : BaseFragment() {
     private fun showChooseCatDialog(cats: List<Cat>) {
         val dialog = DialogBottomSheet()
 
-        dialog.setRecyclerAdapter(
+        dialog.recyclerAdapter =
             ChooseCatAdapter(
                 cats,
                 object : ChooseCatListener {
@@ -199,13 +199,12 @@ class RecognitionResultFragment : BaseFragment() {
                     }
                 }
             )
-        )
         // Shown on the activity's fragment manager under the same tag as the phrase dialog.
         dialog.show(requireActivity().supportFragmentManager, "phrases_dialog")
     }
 
     private fun showOtherPhrases() {
-        val phrases = viewModel.getOtherPhrases()
+        val phrases = viewModel.otherPhrases
 
         // A null or empty list shows no dialog at all, not even the custom "other" entry.
         if (phrases != null && phrases.isNotEmpty()) {
@@ -217,7 +216,7 @@ class RecognitionResultFragment : BaseFragment() {
             // Id "-1" marks the "other" entry; the click handler routes it to custom phrase
             // creation instead of changePhrase.
             mutablePhrases.add(Phrase("-1", getString(R.string.other), "", true, null))
-            dialog.setRecyclerAdapter(
+            dialog.recyclerAdapter =
                 PhraseAdapter(
                     mutablePhrases,
                     {
@@ -229,7 +228,6 @@ class RecognitionResultFragment : BaseFragment() {
                         dialog.dismiss()
                     }
                 )
-            )
             dialog.show(requireActivity().supportFragmentManager, "phrases_dialog")
         }
     }

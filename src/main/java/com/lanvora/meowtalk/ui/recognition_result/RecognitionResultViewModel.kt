@@ -220,7 +220,7 @@ class RecognitionResultViewModel @Inject constructor(
 
     suspend fun checkBannerEnabled() {
         val isEnabled = featureManager.isBannerOnRecognitionResultScreenEnabled()
-        isAdvertisementEnabled().postValue(isEnabled)
+        isAdvertisementEnabled.postValue(isEnabled)
     }
 
     private fun updateTranslationAndPhrasesRepository(

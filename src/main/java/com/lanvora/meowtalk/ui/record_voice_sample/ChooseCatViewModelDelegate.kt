@@ -39,7 +39,7 @@ class ChooseCatViewModelDelegate(private val catsRepository: CatsRepository,
 
     fun chooseCat(cat: Cat) {
         // Persisted first so loadCurrentCat restores this cat next time.
-        preferenceRepository.currentCatId = cat.id
+        preferenceRepository.setCurrentCatId(cat.id)
         sharedSelectedCatViewModel.currentCat.set(cat)
         sharedSelectedCatViewModel.chooseCatHint.set(cat.name)
         sharedSelectedCatViewModel.catAvatarUrl.set(cat.avatarUrl)
@@ -47,7 +47,7 @@ class ChooseCatViewModelDelegate(private val catsRepository: CatsRepository,
 
     suspend fun loadCurrentCat() {
         // Falls back to the general cat when no cat has been selected yet
-        val userCatId = preferenceRepository.currentCatId
+        val userCatId = preferenceRepository.getCurrentCatId()
             .ifEmpty { "GENERAL" }
         // May yield null; the null then clears the current cat, avatar and hint below.
         val userCat = catsRepository.getRecordById(userCatId)

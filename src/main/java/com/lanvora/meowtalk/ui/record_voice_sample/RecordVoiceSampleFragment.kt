@@ -101,7 +101,7 @@ class RecordVoiceSampleFragment : BaseFragment() {
         // A repeated emission while the picker is up would otherwise stack a second dialog.
         if (catsDialog?.isAdded == true) return
         catsDialog = DialogBottomSheet().apply {
-            setRecyclerAdapter(ChooseCatAdapter(cats, object : ChooseCatListener {
+            recyclerAdapter = ChooseCatAdapter(cats, object : ChooseCatListener {
                 override fun onCatChosen(cat: Cat) {
                     this@RecordVoiceSampleFragment.viewModel.chooseCatViewModel.chooseCat(cat)
                     this@RecordVoiceSampleFragment.catsDialog?.dismiss()
@@ -111,7 +111,7 @@ class RecordVoiceSampleFragment : BaseFragment() {
                     navigateToCreateCatProfile()
                     this@RecordVoiceSampleFragment.catsDialog?.dismiss()
                 }
-            }))
+            })
             // showNow adds it synchronously, so isAdded is already true for the check above on the
             // next emission.
             showNow(this@RecordVoiceSampleFragment.requireActivity().supportFragmentManager, CATS_DIALOG_TAG)
@@ -126,7 +126,7 @@ class RecordVoiceSampleFragment : BaseFragment() {
     }
 
     private fun navigateToRecordVoiceSampleOnboardingIfNeeded() {
-        if (!viewModel.isRecordVoiceOnBoardingShown()) {
+        if (!viewModel.isRecordVoiceOnBoardingShown) {
             // False marks this automatic opening as non-modal; the onboarding button passes true.
             navigateToRecordVoiceSampleOnBoarding(false)
         }

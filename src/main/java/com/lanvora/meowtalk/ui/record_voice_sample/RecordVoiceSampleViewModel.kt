@@ -47,7 +47,7 @@ class RecordVoiceSampleViewModel @Inject constructor(
 
     private var startTimestamp = 0L
 
-    val currentTime = MutableLiveData(toTimeString(0L))
+    val currentTime = MutableLiveData(0L.toTimeString())
     internal var isRunning = ObservableBoolean(false)
     /**
      * Passing isRunning as a dependency makes data binding re-read get() whenever isRunning
@@ -70,7 +70,7 @@ class RecordVoiceSampleViewModel @Inject constructor(
     val chooseCatViewModel = ChooseCatViewModelDelegate(
         catsRepository,
         preferenceRepository,
-        getViewModelScopeWithExceptionHandling(),
+        viewModelScopeWithExceptionHandling,
         sharedSelectedCatVm
     )
 
@@ -81,7 +81,7 @@ class RecordVoiceSampleViewModel @Inject constructor(
     )
 
     fun toggleRecording() {
-        getViewModelScopeWithExceptionHandling().launch {
+        viewModelScopeWithExceptionHandling.launch {
             if (isRunning.get()) {
                 stopRecording()
             } else {
@@ -112,7 +112,7 @@ class RecordVoiceSampleViewModel @Inject constructor(
 
         // The callback runs once per 0.1 second portion and updates the timer and the waveform.
         soundSampleRecorder.startRecording(MAX_AUDIO_SAMPLE_SIZE, SOUND_PORTION_SIZE) {
-            currentTime.value = toTimeString(System.currentTimeMillis() - startTimestamp)
+            currentTime.value = (System.currentTimeMillis() - startTimestamp).toTimeString()
             checkThresholds()
             recordedAudio.set(soundSampleRecorder.getSoundSample())
         }
@@ -124,7 +124,7 @@ class RecordVoiceSampleViewModel @Inject constructor(
     internal fun stopRecording() {
         // Cleared first so a second toggle during the suspended stop does not stop again.
         isRunning.set(false)
-        getViewModelScopeWithExceptionHandling().launch {
+        viewModelScopeWithExceptionHandling.launch {
             soundSampleRecorder.stopRecording()
             // The sample is read after the recorder has stopped, so it includes the last portion.
             sharedTroubleshootingRecordVm.musicRecordToTroubleshoot.set(padVoiceSampleLengthToMultipleOfSeconds(soundSampleRecorder.getSoundSample()))
@@ -137,7 +137,7 @@ class RecordVoiceSampleViewModel @Inject constructor(
 
     private fun resetRecordUi() {
         recordedAudio.set(ShortArray(0))
-        currentTime.value = toTimeString(0L)
+        currentTime.value = 0L.toTimeString()
     }
 
     // Pads with silence up to a whole number of seconds (16000 samples each); an empty sample becomes one second

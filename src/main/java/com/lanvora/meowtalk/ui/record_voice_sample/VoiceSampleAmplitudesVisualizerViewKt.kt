@@ -1,3 +1,5 @@
+@file:JvmName("VoiceSampleAmplitudesVisualizerViewKt")
+
 package com.lanvora.meowtalk.ui.record_voice_sample
 
 import androidx.databinding.BindingAdapter

@@ -31,8 +31,8 @@ class SplashViewModel @Inject constructor(
      * unauthorized users only. An authorized user never sees onboarding here.
      */
     private suspend fun checkLoginAndLoadData() {
-        val userAcceptedPolicyFlag = preferenceRepository.userAcceptedPolicyFlag
-        val isOnBoardingShown = preferenceRepository.isOnBoardingShown
+        val userAcceptedPolicyFlag = preferenceRepository.getUserAcceptedPolicyFlag()
+        val isOnBoardingShown = preferenceRepository.getIsOnBoardingShown()
 
         if (!userAcceptedPolicyFlag) {
             // Keeps the splash visible for one second on every path that does not load data.
@@ -41,7 +41,7 @@ class SplashViewModel @Inject constructor(
             return
         }
 
-        if (!isAuthorized) {
+        if (!isAuthorized()) {
             if (!isOnBoardingShown) {
                 delay(1000)
                 state.value = SplashScreenState.ON_BOARDING_REQUIRED

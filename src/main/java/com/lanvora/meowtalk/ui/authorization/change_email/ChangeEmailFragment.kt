@@ -99,16 +99,16 @@ class ChangeEmailFragment : BaseAuthorizationFragment() {
     }
 
     private fun disableViews() {
-        disable(requireView().findViewById(R.id.changeEmailOldEditText))
-        disable(requireView().findViewById(R.id.changeEmailNewEditText))
-        disable(requireView().findViewById(R.id.changeEmailPasswordEditText))
-        disable(requireView().findViewById(R.id.changeEmailSave))
+        requireView().findViewById<View>(R.id.changeEmailOldEditText).disable()
+        requireView().findViewById<View>(R.id.changeEmailNewEditText).disable()
+        requireView().findViewById<View>(R.id.changeEmailPasswordEditText).disable()
+        requireView().findViewById<View>(R.id.changeEmailSave).disable()
     }
 
     private fun enableViews() {
-        enable(requireView().findViewById(R.id.changeEmailOldEditText))
-        enable(requireView().findViewById(R.id.changeEmailNewEditText))
-        enable(requireView().findViewById(R.id.changeEmailPasswordEditText))
-        enable(requireView().findViewById(R.id.changeEmailSave))
+        requireView().findViewById<View>(R.id.changeEmailOldEditText).enable()
+        requireView().findViewById<View>(R.id.changeEmailNewEditText).enable()
+        requireView().findViewById<View>(R.id.changeEmailPasswordEditText).enable()
+        requireView().findViewById<View>(R.id.changeEmailSave).enable()
     }
 }

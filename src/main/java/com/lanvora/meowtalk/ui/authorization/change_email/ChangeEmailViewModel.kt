@@ -21,15 +21,15 @@ class ChangeEmailViewModel @Inject constructor(
      * Each error field re-validates whenever its own input changes; the old email error does not
      * update when only the new email changes.
      */
-    val oldEmailError = MediatorLiveData<String>().apply {
+    val oldEmailError = MediatorLiveData<String?>().apply {
         addSource(oldEmail) { value = validateOldEmail() }
     }
     val newEmail = MutableLiveData("")
-    val newEmailError = MediatorLiveData<String>().apply {
+    val newEmailError = MediatorLiveData<String?>().apply {
         addSource(newEmail) { value = validateNewEmail() }
     }
     val password = MutableLiveData("")
-    val passwordError = MediatorLiveData<String>().apply {
+    val passwordError = MediatorLiveData<String?>().apply {
         addSource(password) { value = validatePassword(it) }
     }
 

@@ -13,20 +13,19 @@ import com.lanvora.meowtalk.ui.authorization.BaseAuthorizationFragment
 import com.lanvora.meowtalk.utils.disable
 import com.lanvora.meowtalk.utils.enable
 import com.google.android.material.textfield.TextInputLayout
-import kotlinx.android.synthetic.main.fragment_change_password.view.*
 
-class ChangePasswordFragment : BaseAuthorizationFragment<ChangePasswordViewModel>() {
+class ChangePasswordFragment : BaseAuthorizationFragment() {
     override val viewModel by initViewModel<ChangePasswordViewModel>()
     override val layoutId: Int = R.layout.fragment_change_password
     private lateinit var binding: FragmentChangePasswordBinding
 
     // Built on every access from the current view, so it is only valid while the fragment has a
     // view; each error source maps to the input layout and field that display it.
-    override val errorFields: Map<MediatorLiveData<String>, Pair<TextInputLayout, AppCompatEditText>>
+    override val errorFields: Map<MediatorLiveData<String?>, Pair<TextInputLayout, AppCompatEditText>>
         get() = mapOf(
-            viewModel.oldPasswordError to Pair(view.changePasswordOldInput, view.changePasswordOldEditText),
-            viewModel.newPasswordError to Pair(view.changePasswordNewInput, view.changePasswordNewEditText),
-            viewModel.newPasswordRepeatError to Pair(view.changePasswordSecondInput, view.changePasswordSecondEditText),
+            viewModel.oldPasswordError to Pair(binding.changePasswordOldInput, binding.changePasswordOldEditText),
+            viewModel.newPasswordError to Pair(binding.changePasswordNewInput, binding.changePasswordNewEditText),
+            viewModel.newPasswordRepeatError to Pair(binding.changePasswordSecondInput, binding.changePasswordSecondEditText),
         )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -49,21 +48,21 @@ class ChangePasswordFragment : BaseAuthorizationFragment<ChangePasswordViewModel
     // The save button is disabled on click, so this is the path that makes it usable again after a
     // failed request.
     override fun onAuthorizationError() {
-        val button = view.changePasswordSaveButton
+        val button = binding.changePasswordSaveButton
         button.enable()
     }
 
     private fun setupViewEventListeners() {
         initializeInputErrorsOnFocusLost()
 
-        view.changePasswordSaveButton.setOnClickListener {
+        binding.changePasswordSaveButton.setOnClickListener {
             // Errors are shown for every field on submit, including fields never focused.
             initializeInputErrors()
-            view.changePasswordSaveButton.disable()
+            binding.changePasswordSaveButton.disable()
             viewModel.changePassword()
         }
 
-        view.changePasswordExit.setOnClickListener {
+        binding.changePasswordExit.setOnClickListener {
             navigateBack()
         }
     }

@@ -50,7 +50,7 @@ class ChangePasswordViewModel @Inject constructor(
             // Validation runs inside the handled scope so failures reach the shared exception
             // handling; it also refreshes all three error fields for display.
             if (!validateChangingPasswords()) {
-                throw AuthorizationException(isValidationError = true)
+                throw AuthorizationException(isSilent = true)
             }
 
             authorizationManager.changePassword(newPasswordValue, currentPassword)

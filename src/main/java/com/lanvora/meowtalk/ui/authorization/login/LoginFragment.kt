@@ -4,9 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MediatorLiveData
 import com.lanvora.meowtalk.R
@@ -18,7 +24,6 @@ import com.lanvora.meowtalk.utils.disable
 import com.lanvora.meowtalk.utils.enable
 import com.lanvora.meowtalk.utils.getNavigationResult
 import com.google.android.material.textfield.TextInputLayout
-import kotlinx.android.synthetic.main.fragment_login.*
 
 class LoginFragment : BaseAuthorizationFragment(), OnLayoutHeightChangeListener {
 
@@ -28,8 +33,21 @@ class LoginFragment : BaseAuthorizationFragment(), OnLayoutHeightChangeListener 
 
     override val layoutId: Int = R.layout.fragment_login
 
-    override fun getErrorFields(): Map<MediatorLiveData<String>, Pair<TextInputLayout, AppCompatEditText>> =
-        mapOf(
+    private val loginScroll get() = requireView().findViewById<NestedScrollView>(R.id.loginScroll)
+    private val loginRoot get() = requireView().findViewById<ConstraintLayout>(R.id.loginRoot)
+    private val loginExit get() = requireView().findViewById<AppCompatImageView>(R.id.loginExit)
+    private val loginEmailInput get() = requireView().findViewById<TextInputLayout>(R.id.loginEmailInput)
+    private val loginEmailEditText get() = requireView().findViewById<AppCompatEditText>(R.id.loginEmailEditText)
+    private val loginPasswordInput get() = requireView().findViewById<TextInputLayout>(R.id.loginPasswordInput)
+    private val loginPasswordEditText get() = requireView().findViewById<AppCompatEditText>(R.id.loginPasswordEditText)
+    private val loginSignInButton get() = requireView().findViewById<AppCompatButton>(R.id.loginSignInButton)
+    private val loginForgotPassword get() = requireView().findViewById<AppCompatTextView>(R.id.loginForgotPassword)
+    private val loginToSignUpButton get() = requireView().findViewById<AppCompatTextView>(R.id.loginToSignUpButton)
+    private val loginSkipSignInButton get() = requireView().findViewById<AppCompatButton>(R.id.loginSkipSignInButton)
+    private val loginSkipSignInGroup get() = requireView().findViewById<Group>(R.id.loginSkipSignInGroup)
+
+    override val errorFields: Map<MediatorLiveData<String?>, Pair<TextInputLayout, AppCompatEditText>>
+        get() = mapOf(
             viewModel.emailError to (loginEmailInput to loginEmailEditText),
             viewModel.passwordError to (loginPasswordInput to loginPasswordEditText)
         )
@@ -120,7 +138,7 @@ class LoginFragment : BaseAuthorizationFragment(), OnLayoutHeightChangeListener 
         }
 
         // Failed validation re-enables the inputs that were disabled before signIn was called.
-        viewModel.isDataInvalid().observe(viewLifecycleOwner) {
+        viewModel.isDataInvalid.observe(viewLifecycleOwner) {
             enableButtons()
         }
     }

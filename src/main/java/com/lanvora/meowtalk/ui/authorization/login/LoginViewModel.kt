@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class LoginViewModel @Inject constructor(
     val updatesChecker: UpdatesChecker,
     private val authorizationManager: AuthorizationManager,
-    private val userDataCleaner: DataCleaner
+    userDataCleaner: DataCleaner
 ) : BaseAuthorizationViewModel(authorizationManager, userDataCleaner) {
 
     val signedIn = SingleLiveEvent<Boolean>()

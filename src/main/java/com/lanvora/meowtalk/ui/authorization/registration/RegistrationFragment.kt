@@ -38,7 +38,7 @@ class RegistrationFragment : BaseAuthorizationFragment(), OnLayoutHeightChangeLi
      * Built anew on each read because it looks views up through requireView(), so it must only be
      * read while the view exists.
      */
-    override val errorFields: Map<MediatorLiveData<String>, Pair<TextInputLayout, AppCompatEditText>>
+    override val errorFields: Map<MediatorLiveData<String?>, Pair<TextInputLayout, AppCompatEditText>>
         get() = mapOf(
             viewModel.nameError to Pair(
                 requireView().findViewById(R.id.registrationNameInput),
@@ -138,19 +138,19 @@ class RegistrationFragment : BaseAuthorizationFragment(), OnLayoutHeightChangeLi
     }
 
     private fun disableButtons() {
-        disable(requireView().findViewById<AppCompatEditText>(R.id.registrationNameEditText))
-        disable(requireView().findViewById<AppCompatEditText>(R.id.registrationEmailEditText))
-        disable(requireView().findViewById<AppCompatEditText>(R.id.registrationPasswordEditText))
-        disable(requireView().findViewById<AppCompatButton>(R.id.registrationSignUpButton))
+        requireView().findViewById<AppCompatEditText>(R.id.registrationNameEditText).disable()
+        requireView().findViewById<AppCompatEditText>(R.id.registrationEmailEditText).disable()
+        requireView().findViewById<AppCompatEditText>(R.id.registrationPasswordEditText).disable()
+        requireView().findViewById<AppCompatButton>(R.id.registrationSignUpButton).disable()
         requireView().findViewById<AppCompatTextView>(R.id.registrationSignInButton).isEnabled =
             false
     }
 
     private fun enableButtons() {
-        enable(requireView().findViewById<AppCompatEditText>(R.id.registrationNameEditText))
-        enable(requireView().findViewById<AppCompatEditText>(R.id.registrationEmailEditText))
-        enable(requireView().findViewById<AppCompatEditText>(R.id.registrationPasswordEditText))
-        enable(requireView().findViewById<AppCompatButton>(R.id.registrationSignUpButton))
+        requireView().findViewById<AppCompatEditText>(R.id.registrationNameEditText).enable()
+        requireView().findViewById<AppCompatEditText>(R.id.registrationEmailEditText).enable()
+        requireView().findViewById<AppCompatEditText>(R.id.registrationPasswordEditText).enable()
+        requireView().findViewById<AppCompatButton>(R.id.registrationSignUpButton).enable()
         requireView().findViewById<AppCompatTextView>(R.id.registrationSignInButton).isEnabled = true
     }
 

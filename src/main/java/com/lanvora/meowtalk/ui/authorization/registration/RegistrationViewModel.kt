@@ -16,21 +16,21 @@ class RegistrationViewModel
 @Inject constructor(
     val updatesChecker: UpdatesChecker,
     private val authorizationManager: AuthorizationManager,
-    private val userDataCleaner: DataCleaner
+    userDataCleaner: DataCleaner
 ) : BaseAuthorizationViewModel(authorizationManager, userDataCleaner) {
 
     val registered = SingleLiveEvent<Boolean>()
 
     val name = MutableLiveData("")
-    val nameError = MediatorLiveData<String>().apply {
+    val nameError = MediatorLiveData<String?>().apply {
         addSource(name) { value = validateName(it) }
     }
     val email = MutableLiveData("")
-    val emailError = MediatorLiveData<String>().apply {
+    val emailError = MediatorLiveData<String?>().apply {
         addSource(email) { value = validateEmail(it) }
     }
     val password = MutableLiveData("")
-    val passwordError = MediatorLiveData<String>().apply {
+    val passwordError = MediatorLiveData<String?>().apply {
         addSource(password) { value = validatePassword(it) }
     }
 
@@ -51,7 +51,7 @@ class RegistrationViewModel
             if (hasErrors) {
                 // Throwing stops the coroutine before any logout or registration happens, so
                 // invalid input never touches the current session.
-                throw AuthorizationException(showToast = true)
+                throw AuthorizationException(isSilent = true)
             }
             // An anonymous session has its repositories cleared and is logged out before the new
             // account is created.
@@ -74,7 +74,7 @@ class RegistrationViewModel
         authorizationManager.registerUser(email, password, name)
         // This runs only after registerUser returns without throwing, so workers never start for a
         // failed registration.
-        updatesChecker.preparePrimaryDataAndStartWorkers(isCurrentUserOwner = true)
+        updatesChecker.preparePrimaryDataAndStartWorkers(isLoadMandatory = true)
         // Set last, so observers see success only once registration and data preparation have both
         // completed.
         registered.value = true

@@ -27,7 +27,7 @@ class ResetPasswordFragment : BaseAuthorizationFragment() {
      * Each email error from the view model is shown on the reset email input; this is a getter, so
      * it looks up the views anew and needs the view to exist.
      */
-    override val errorFields: Map<MediatorLiveData<String>, Pair<TextInputLayout, AppCompatEditText>>
+    override val errorFields: Map<MediatorLiveData<String?>, Pair<TextInputLayout, AppCompatEditText>>
         get() = mapOf(
             viewModel.emailError to (requireView().findViewById<TextInputLayout>(R.id.resetEmailInput) to requireView().findViewById<AppCompatEditText>(
                 R.id.resetEmailEditText

@@ -18,7 +18,7 @@ class ResetPasswordViewModel @Inject constructor(
     val reset = SingleLiveEvent<Boolean>()
 
     val email = MutableLiveData("")
-    val emailError = MediatorLiveData<String>()
+    val emailError = MediatorLiveData<String?>()
 
     init {
         // Each change to email revalidates it, so the error follows what the user types.
@@ -35,7 +35,7 @@ class ResetPasswordViewModel @Inject constructor(
             // An invalid email throws instead of being sent, so the error goes to the scope's
             // exception handling rather than to resetPassword on the manager.
             validateEmail(email)?.let {
-                throw AuthorizationException(emptyKey = true)
+                throw AuthorizationException(isSilent = true)
             }
 
             authorizationManager.resetPassword(email)

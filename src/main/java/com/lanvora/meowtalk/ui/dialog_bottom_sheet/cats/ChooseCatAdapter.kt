@@ -40,13 +40,13 @@ class ChooseCatAdapter(
             viewType == CAT_VIEW -> {
                 CatsListViewHolder(
                     parent,
-                    onCatClickListener = { listener.onCatChosen(it) }
+                    onClick = { listener.onCatChosen(it) }
                 )
             }
             else -> {
                 AddCatViewHolder(
                     parent,
-                    onAddCatClickListener = { listener.onAddNewCat() }
+                    onClick = { listener.onAddNewCat() }
                 )
             }
         }

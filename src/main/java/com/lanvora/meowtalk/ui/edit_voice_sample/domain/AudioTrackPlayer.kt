@@ -84,7 +84,7 @@ class AudioTrackPlayer @Inject constructor() {
     internal fun getTrackState() = audioTrack?.playState
 
     internal fun isTrackFinished(): Boolean = audioTrack?.let {
-        it.isFinished()
+        isFinished(it)
     } ?: false
 
     internal fun releaseAudioTrack() {
@@ -96,8 +96,8 @@ class AudioTrackPlayer @Inject constructor() {
         const val DECISECONDS_IN_SECOND = 10
 
         // The track is finished once the playback head has reached the end of the buffer.
-        internal fun AudioTrack.isFinished(): Boolean {
-            return playbackHeadPosition == bufferSizeInFrames
+        internal fun isFinished(track: AudioTrack): Boolean {
+            return track.playbackHeadPosition == track.bufferSizeInFrames
         }
     }
 }

@@ -14,8 +14,8 @@ class EditVoiceSampleRouter @Inject constructor(private val fragment: EditVoiceS
         fragment.navigateBack()
     }
 
-    internal fun showSecondsPickerDialog(minSecond: Int, maxSecond: Int,
-                                currentValue: Int, onTimePickedAction: (Int)-> Unit) {
+    internal fun showSecondsPickerDialog(minimumSeconds: Int, maximumSeconds: Int,
+                                initialSeconds: Int, onPickedSecondsCallback: (Int)-> Unit) {
         // Ignores repeat taps while a picker is open, and does nothing once the fragment is
         // detached, since requireContext would throw then.
         if (secondsPickerDialog?.isShowing == true || !fragment.isAdded) {
@@ -24,7 +24,7 @@ class EditVoiceSampleRouter @Inject constructor(private val fragment: EditVoiceS
 
         val context = fragment.requireContext()
         val numberPickerDialog = DialogUtils.showNumberPickerDialog(context,
-            minSecond, maxSecond, currentValue, onTimePickedAction)
+            minimumSeconds, maximumSeconds, initialSeconds, onPickedSecondsCallback)
         numberPickerDialog.show()
         // Remembered only so the next call can tell if a picker is still showing; it is never
         // dismissed from here.

@@ -227,12 +227,12 @@ class EditVoiceSampleViewModel @Inject constructor(
                 screenSamplesPerSecond * (sampleTimeInIntegerSeconds.get() - endTime.get())
 
             audioTrackPlayer.initializeAudioTrack(
-                fullAudioSample = fullAudioSample,
-                primerSize = primerSize,
-                suffixSize = suffixSize,
-                notificationPeriodInFrames = 10,
-                onPlaybackFinishedCallback = this::onPlaybackFinished,
-                onPeriodicNotificationCallback = this::onPlaybackNotification
+                soundArray = fullAudioSample,
+                playbackStartOffsetInShorts = primerSize,
+                playbackEndOffsetInShorts = suffixSize,
+                numberOfPositionNotificationsInSecond = 10,
+                actionOnPlaybackFinished = this::onPlaybackFinished,
+                actionOnTrackNotification = this::onPlaybackNotification
             )
             audioTrackPlayer.startPlayback()
             isSamplePlaying.set(true)

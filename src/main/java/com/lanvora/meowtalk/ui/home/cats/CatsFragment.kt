@@ -5,16 +5,19 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
+import androidx.appcompat.widget.AppCompatButton
+import androidx.constraintlayout.widget.Group
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.lanvora.meowtalk.R
 import com.lanvora.meowtalk.data.models.Cat
 import com.lanvora.meowtalk.ui.BaseFragment
 import com.lanvora.meowtalk.ui.ViewModelDataState
 import com.lanvora.meowtalk.utils.getNavigationResult
 import com.lanvora.meowtalk.utils.removeNavigationResult
-import kotlinx.android.synthetic.main.fragment_cats.*
 
 class CatsFragment : BaseFragment() {
 
@@ -24,6 +27,11 @@ class CatsFragment : BaseFragment() {
     override val isNavigationBarEnable = true
 
     override val viewModel: CatsViewModel by initViewModel()
+
+    private val swipeRefreshLayout get() = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+    private val catsListRecyclerView get() = requireView().findViewById<RecyclerView>(R.id.catsListRecyclerView)
+    private val addFirstCatButton get() = requireView().findViewById<AppCompatButton>(R.id.addFirstCatButton)
+    private val noCatsGroup get() = requireView().findViewById<Group>(R.id.noCatsGroup)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

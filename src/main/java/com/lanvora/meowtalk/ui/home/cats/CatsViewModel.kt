@@ -8,6 +8,7 @@ import com.lanvora.meowtalk.data.models.Cat
 import com.lanvora.meowtalk.repositories.cats.CatsRepository
 import com.lanvora.meowtalk.repositories.cleaner.DataCleaner
 import com.lanvora.meowtalk.repositories.phrases.PhraseRepositoryProvider
+import com.lanvora.meowtalk.ui.ViewModelDataState
 import com.lanvora.meowtalk.ui.ViewModelWithLoadingState
 import com.lanvora.meowtalk.utils.SingleLiveEvent
 import kotlinx.coroutines.launch
@@ -63,6 +64,6 @@ class CatsViewModel @Inject constructor(
     // Already loaded cats mean the base loader is told to reload in the background
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private fun reloadDataOnResume() {
-        loadData(cats.value != null)
+        loadData(if (cats.value != null) ViewModelDataState.REFRESHING else ViewModelDataState.INITIAL_LOADING)
     }
 }

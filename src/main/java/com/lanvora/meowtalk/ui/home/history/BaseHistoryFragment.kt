@@ -22,7 +22,7 @@ abstract class BaseHistoryFragment : BaseFragment(), HistoryItemAdapter.OnItemOp
 
 	abstract val refreshLayout: SwipeRefreshLayout
 	abstract val recyclerView: RecyclerView
-	protected abstract val viewModel: HistoryViewModel
+	abstract override val viewModel: HistoryViewModel
 
 	protected var currentSelectedItemIndex: Int? = null
 
@@ -130,12 +130,12 @@ abstract class BaseHistoryFragment : BaseFragment(), HistoryItemAdapter.OnItemOp
 					R.string.delete_cat_confirmation_alert_description,
 					R.string.yes,
 					{ viewModel.deleteHistoryItemAtIndex(index) },
-					onDenyCallback = { currentSelectedItemIndex = null }
+					onDismiss = { currentSelectedItemIndex = null }
 				)
 			},
 			{ currentSelectedItemIndex = null }
 		)
-		setCurrentDialog(dialog)
+		currentDialog = dialog
 	}
 
 	private fun showChangePhrasesDialog(index: Int, translation: Translation, phrases: List<Phrase>?) {
@@ -148,17 +148,17 @@ abstract class BaseHistoryFragment : BaseFragment(), HistoryItemAdapter.OnItemOp
 				// instead of changing the phrase.
 				add(Phrase("-1", getString(R.string.other), "", true, null))
 			}
-			dialog.setRecyclerAdapter(PhraseAdapter(phrasesList, { phrase ->
+			dialog.recyclerAdapter = PhraseAdapter(phrasesList, { phrase ->
 				if (phrase.id == "-1") {
 					navigateToCreateCustomPhrase(translation)
 				} else {
 					viewModel.changePhraseForItemAtIndex(index, phrase.id)
 				}
 				dialog.dismiss()
-			}))
+			})
 			// Cancelling the sheet releases the selection; a pick relies on the view model's
 			// resulting state instead.
-			dialog.setOnCancelListener(DialogBottomSheet.OnCancelListener { currentSelectedItemIndex = null })
+			dialog.onCancelListener = DialogBottomSheet.OnCancelListener { currentSelectedItemIndex = null }
 			dialog.show(requireActivity().supportFragmentManager, "phrases_dialog")
 		}
 	}

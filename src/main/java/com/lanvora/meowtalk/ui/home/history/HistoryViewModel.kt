@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  * Screen-scoped model for the translation history list; also observes the host lifecycle to drive
  * the audio player and to rebuild items when the system time format changes.
  */
-class HistoryViewModel @Inject constructor(
+open class HistoryViewModel @Inject constructor(
     private val phraseRepositoryProvider: PhraseRepositoryProvider,
     private val translationRepository: TranslationsRepository,
     private val catsRepository: CatsRepository,
@@ -219,9 +219,9 @@ class HistoryViewModel @Inject constructor(
      */
     private fun getStringDate(date: Calendar): String {
         return when {
-            isToday(date) ->
+            date.isToday() ->
                 resourceProvider.getString(R.string.general_today)
-            isYesterday(date) ->
+            date.isYesterday() ->
                 resourceProvider.getString(R.string.yesterday)
             else ->
                 localizedDateFormatProvider.convertToDayAndMonthString(date)
@@ -257,7 +257,7 @@ class HistoryViewModel @Inject constructor(
     private suspend fun checkBannerEnabled() {
         val isBannerOnHistoryScreenEnabled = featureManager.isBannerOnHistoryScreenEnabled()
 
-        isAdvertisementEnabled().postValue(isBannerOnHistoryScreenEnabled)
+        isAdvertisementEnabled.postValue(isBannerOnHistoryScreenEnabled)
     }
 
     companion object {

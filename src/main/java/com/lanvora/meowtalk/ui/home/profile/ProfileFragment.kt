@@ -68,7 +68,12 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun showConfirmationDeleteAccountDialog() {
-
+        AlertDialog.Builder(requireContext())
+            .setMessage(R.string.user_profile_delete_account_confirmation_description)
+            .setPositiveButton(R.string.yes) { _, _ -> viewModel.deleteAccount() }
+            .setNegativeButton(R.string.no, null)
+            .create()
+            .show()
     }
 
     private fun setupEventHandlers() {

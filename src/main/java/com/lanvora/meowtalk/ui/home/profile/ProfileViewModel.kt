@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class ProfileViewModel @Inject constructor(
     private val authorizationManager: AuthorizationManager,
-    private val userDataCleaner: DataCleaner
+    userDataCleaner: DataCleaner
 ) : BaseViewModel(authorizationManager, userDataCleaner), LifecycleObserver {
 
     val displayName: ObservableString = ObservableString()
@@ -44,11 +44,21 @@ class ProfileViewModel @Inject constructor(
         }
     }
 
+    fun deleteAccount() {
+        viewModelScopeWithExceptionHandling.launch {
+            // The account is deleted first, so local data is cleared only once the deletion has
+            // succeeded.
+            authorizationManager.deleteUserAccount()
+            userDataCleaner.clearAllRepositories()
+            loggedOutEvent.value = false
+        }
+    }
+
     private fun initUserInfo() {
         // Missing name or email become empty strings so bound text never gets null; a missing
         // photo leaves the field unset.
-        displayName.set(authorizationManager.getUserName() ?: "")
-        email.set(authorizationManager.getUserEmail() ?: "")
-        authorizationManager.getUserPhoto()?.let { photo.set(it) }
+        displayName.set(authorizationManager.userName ?: "")
+        email.set(authorizationManager.userEmail ?: "")
+        authorizationManager.userPhoto?.let { photo.set(it) }
     }
 }

@@ -3,6 +3,8 @@ package com.lanvora.meowtalk.ui.home.talk
 import android.Manifest
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
 import com.lanvora.meowtalk.R
 import com.lanvora.meowtalk.data.models.Cat
 import com.lanvora.meowtalk.managers.purchase.BillingNotAvailableException
@@ -16,11 +18,12 @@ import com.lanvora.meowtalk.ui.dialog_bottom_sheet.cats.ChooseCatListener
 import com.lanvora.meowtalk.ui.home.talk.TalkScreenState.CAT_IS_CHOSEN
 import com.lanvora.meowtalk.ui.home.talk.TalkScreenState.CAT_IS_NOT_CHOSEN
 import com.lanvora.meowtalk.ui.home.talk.TalkScreenState.THERE_ARE_NO_USER_CATS
+import com.lanvora.meowtalk.ui.views.AdsBannerView
+import com.lanvora.meowtalk.ui.views.PeriodicTextSwitcher
 import com.lanvora.meowtalk.utils.disable
 import com.lanvora.meowtalk.utils.enable
 import com.lanvora.meowtalk.utils.getNavigationResult
 import com.lanvora.meowtalk.utils.removeNavigationResult
-import kotlinx.android.synthetic.main.fragment_talk.*
 
 class TalkFragment : BaseFragment() {
 
@@ -29,6 +32,13 @@ class TalkFragment : BaseFragment() {
     override val layoutId: Int = R.layout.fragment_talk
     override val isNavigationBarEnable: Boolean = true
     override val viewModel: TalkViewModel by initViewModel()
+
+    private val catAvatarImageView get() = requireView().findViewById<AppCompatImageView>(R.id.catAvatarImageView)
+    private val chooseCatHint get() = requireView().findViewById<AppCompatTextView>(R.id.chooseCatHint)
+    private val recognitionResultSwitchCatsButton get() = requireView().findViewById<AppCompatImageView>(R.id.recognitionResultSwitchCatsButton)
+    private val recognizeButton get() = requireView().findViewById<AppCompatImageView>(R.id.recognizeButton)
+    private val talkInstructionsTextSwitcher get() = requireView().findViewById<PeriodicTextSwitcher>(R.id.talkInstructionsTextSwitcher)
+    private val adsBannerView get() = requireView().findViewById<AdsBannerView>(R.id.adsBannerView)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -41,7 +51,7 @@ class TalkFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // The instruction texts cycle only while the fragment is resumed, and onPause stops them.
-        talkInstructionsTextSwitcher.start(viewModel.getTextSwitcherStates())
+        talkInstructionsTextSwitcher.start(viewModel.textSwitcherStates)
     }
 
     override fun onPause() {
@@ -152,7 +162,7 @@ class TalkFragment : BaseFragment() {
             }
         }
 
-        adsBannerView.setOnAdsShown {
+        adsBannerView.onAdsShown = {
             viewModel.onAdsShown()
         }
     }
@@ -172,7 +182,7 @@ class TalkFragment : BaseFragment() {
         // An empty list opens no dialog at all.
         if (cats.isNotEmpty()) {
             val dialog = DialogBottomSheet()
-            dialog.setRecyclerAdapter(ChooseCatAdapter(cats, object : ChooseCatListener {
+            dialog.recyclerAdapter = ChooseCatAdapter(cats, object : ChooseCatListener {
                 override fun onCatChosen(cat: Cat) {
                     viewModel.chooseCat(cat)
                     dialog.dismiss()
@@ -181,7 +191,7 @@ class TalkFragment : BaseFragment() {
                     navigateToCreateCatProfile()
                     dialog.dismiss()
                 }
-            }))
+            })
             dialog.show(requireActivity().supportFragmentManager, "phrases_dialog")
         }
     }

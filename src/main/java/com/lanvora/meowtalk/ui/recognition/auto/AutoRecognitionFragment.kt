@@ -50,7 +50,7 @@ class AutoRecognitionFragment : BaseRecognitionFragment() {
     /**
      * Authorization failures stay on this screen; every other error leads to the no-result screen.
      */
-    override fun handleException(error: Throwable) {
+    override fun handleException(error: Throwable?) {
         super.handleException(error)
         if (error !is AuthorizationException) {
             navigateToRecognitionNoResult()

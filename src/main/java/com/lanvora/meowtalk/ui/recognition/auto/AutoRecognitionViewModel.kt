@@ -89,7 +89,7 @@ class AutoRecognitionViewModel @Inject constructor(
     private fun checkAdvertisementEnabled() {
         viewModelScopeWithExceptionHandling.launch {
             val isEnabled = featureManager.isBannerOnAutoTranslateScreenEnabled()
-            isAdvertisementEnabled().postValue(isEnabled)
+            isAdvertisementEnabled.postValue(isEnabled)
         }
     }
 }

@@ -94,7 +94,7 @@ class SingleRecognitionFragment : BaseRecognitionFragment() {
     private fun initializeViewModel() {
         // Environment audio collection is off for single recognition, and recognition starts only
         // from the initialize callback.
-        viewModel.initialize(isEnvironmentAudioCollectingEnabled = false) {
+        viewModel.initialize(isAutoRecognition = false) {
             viewModel.startRecognition()
         }
     }

@@ -1,6 +1,6 @@
 package com.lanvora.meowtalk.ui.submit_voice_sample.di
 
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.lanvora.meowtalk.R
 import com.lanvora.meowtalk.ui.record_voice_sample.SharedSelectedCatViewModel
 import com.lanvora.meowtalk.ui.record_voice_sample.SharedTroubleshootingRecordViewModel

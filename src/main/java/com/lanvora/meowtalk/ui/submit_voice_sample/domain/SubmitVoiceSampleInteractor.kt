@@ -29,7 +29,7 @@ class SubmitVoiceSampleInteractor @Inject constructor(
         scope: CoroutineScope,
         cat: Cat,
         breed: String,
-        userNotes: String,
+        userNotes: String?,
         userTranslation: Phrase,
         audioSample: ShortArray,
         onSubmitFinishedAction: () -> Unit
@@ -45,12 +45,12 @@ class SubmitVoiceSampleInteractor @Inject constructor(
                 // context.
                 scope.launch {
                     translationsRepository.createSubmitVoiceSampleTranslation(
-                        audioSampleBytes = convertShortArrayToSoundFileByteArray(audioSample),
-                        predictedCatId = cat.id,
-                        predictedCatBreed = breed,
-                        notes = userNotes,
-                        actualTranslation = userTranslation,
-                        intentClasses = result.classes,
+                        sound = convertShortArrayToSoundFileByteArray(audioSample),
+                        catId = cat.id,
+                        customBreed = breed,
+                        userNotes = userNotes,
+                        phrase = userTranslation,
+                        classes = result.classes,
                         intentScoreMatrix = result.intentScoreMatrix
                     )
                     // The sync worker starts only after the sample is stored locally, so it finds
@@ -61,7 +61,7 @@ class SubmitVoiceSampleInteractor @Inject constructor(
             }
         })
         val generalModel = mlModelRepository.getGeneralModelFromCache()
-        val catSpecificModel = if (cat.isAnonymous()) {
+        val catSpecificModel = if (cat.isAnonymous) {
             null
         } else {
             val isOffline = !NetworkStateProvider.isNetworkAvailable()
@@ -74,11 +74,11 @@ class SubmitVoiceSampleInteractor @Inject constructor(
         // Without both models the pipeline is not configured here, but it is still started below.
         if (generalModel != null && catSpecificModel != null) {
             recognitionPipelineManager.configure(
-                generalModel = generalModel,
-                catSpecificModel = catSpecificModel,
-                recognitionType = RecognitionType.SINGLE_RECOGNITION,
-                audioProducer = VoiceSampleAudioProducer(audioSample),
-                listenSilences = false
+                generalMlModel = generalModel,
+                specificMlModel = catSpecificModel,
+                type = RecognitionType.SINGLE_RECOGNITION,
+                soundProducer = VoiceSampleAudioProducer(audioSample),
+                onlyListenForMeows = false
             )
         }
         recognitionPipelineManager.startPipeline()

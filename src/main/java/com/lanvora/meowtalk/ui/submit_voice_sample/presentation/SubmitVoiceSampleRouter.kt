@@ -55,11 +55,11 @@ class SubmitVoiceSampleRouter @Inject constructor(
      * The result keys must match the keys the edit cat and custom phrase screens write back, or
      * their results are never delivered.
      */
-    internal fun getEditCatProfileFragmentResultLiveData(): MutableLiveData<String> =
-        getNavigationResult<String>(fragment, "updated_cat_profile_id")
+    internal val editCatProfileFragmentResultLiveData: MutableLiveData<String>
+        get() = getNavigationResult<String>(fragment, "updated_cat_profile_id")
 
-    internal fun getCreateCustomPhraseFragmentResultLiveData(): MutableLiveData<CustomPhraseFragment.CreateCustomPhraseResult> =
-        getNavigationResult<CustomPhraseFragment.CreateCustomPhraseResult>(fragment, "custom_phrase_id")
+    internal val createCustomPhraseFragmentResultLiveData: MutableLiveData<CustomPhraseFragment.CreateCustomPhraseResult>
+        get() = getNavigationResult<CustomPhraseFragment.CreateCustomPhraseResult>(fragment, "custom_phrase_id")
 
     internal fun showChooseCatDialog(
         cats: List<Cat>,
@@ -142,10 +142,10 @@ class SubmitVoiceSampleRouter @Inject constructor(
             if (isAdded) {
                 DialogUtils.showConfirmationDialog(
                     requireContext(),
-                    messageRes = R.string.troubleshooting_submit_sample_submit_alert,
-                    positiveButtonRes = R.string.yes,
-                    positiveButtonAction = onConfirmAction,
-                    negativeButtonRes = R.string.no
+                    messageResId = R.string.troubleshooting_submit_sample_submit_alert,
+                    positiveButtonTextResId = R.string.yes,
+                    onConfirm = onConfirmAction,
+                    negativeButtonTextResId = R.string.no
                 )
             }
         }

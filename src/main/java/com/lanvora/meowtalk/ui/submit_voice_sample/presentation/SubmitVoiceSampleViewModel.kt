@@ -102,8 +102,8 @@ class SubmitVoiceSampleViewModel @Inject constructor(
         }
     }
 
-    val onTranslationFieldClick = {
-        getViewModelScopeWithExceptionHandling().launch {
+    val onTranslationFieldClick: () -> Unit = {
+        viewModelScopeWithExceptionHandling.launch {
             // The list is fetched lazily when it has not loaded yet, for example when the first
             // load was still running or no repository existed for the cat.
             if (phraseList == null) {
@@ -131,7 +131,7 @@ class SubmitVoiceSampleViewModel @Inject constructor(
             ChooseCatViewModelDelegate(
                 catsRepository,
                 preferenceRepository,
-                getViewModelScopeWithExceptionHandling(),
+                viewModelScopeWithExceptionHandling,
                 sharedSelectedCatViewModel
             )
 
@@ -170,16 +170,16 @@ class SubmitVoiceSampleViewModel @Inject constructor(
             )
         } else {
             router.showConfirmInformationDialog {
-                getViewModelScopeWithExceptionHandling().launch {
+                viewModelScopeWithExceptionHandling.launch {
                     // Submitting needs a selected cat and a recording; both are read with !! and
                     // throw when missing.
                     submitVoiceSampleInteractor.submitVoiceSample(
-                        viewModelScope = getViewModelScopeWithExceptionHandling(),
+                        scope = viewModelScopeWithExceptionHandling,
                         cat = sharedSelectedCatViewModel.currentCat.get()!!,
-                        breed = breed.get(),
+                        breed = breed.get()!!,
                         userNotes = userNotes.get(),
-                        phrase = selectedPhrase.get()!!,
-                        samples = sharedTroubleshootingRecordVm.musicRecordToTroubleshoot.get()!!
+                        userTranslation = selectedPhrase.get()!!,
+                        audioSample = sharedTroubleshootingRecordVm.musicRecordToTroubleshoot.get()!!
                     ) {
                         router.showSuccessMessageAndNavigateBack()
                     }
@@ -309,7 +309,7 @@ class SubmitVoiceSampleViewModel @Inject constructor(
      * current cat changes.
      */
     private fun loadCurrentCatInfo() {
-        getViewModelScopeWithExceptionHandling().launch {
+        viewModelScopeWithExceptionHandling.launch {
             chooseCatViewModel.loadCurrentCat()
 
             chooseCatViewModel.catId?.let { catId ->
@@ -344,7 +344,7 @@ class SubmitVoiceSampleViewModel @Inject constructor(
      * directly.
      */
     private fun onCustomPhraseCreated(newPhraseId: String) {
-        getViewModelScopeWithExceptionHandling().launch {
+        viewModelScopeWithExceptionHandling.launch {
             phrasesRepository?.let { phrasesRepository ->
                 phraseList = phrasesRepository.getRecordList()
                 selectedPhrase.set(phrasesRepository.getRecordById(newPhraseId))
@@ -387,11 +387,11 @@ class SubmitVoiceSampleViewModel @Inject constructor(
                 val samplesPerDeciSecond =
                     byteArray.size / fullAudioRecordTimeInDeciSeconds.get()
                 audioTrackPlayer.initializeAudioTrack(
-                    samples = byteArray,
-                    startPositionFrame = playbackProgressInDeciSeconds.get() * samplesPerDeciSecond,
-                    notificationsIntervalSeconds = 10,
-                    onPlaybackFinished = ::onPlaybackFinished,
-                    onPlaybackNotification = ::onPlaybackNotification
+                    soundArray = byteArray,
+                    playbackStartOffsetInShorts = playbackProgressInDeciSeconds.get() * samplesPerDeciSecond,
+                    numberOfPositionNotificationsInSecond = 10,
+                    actionOnPlaybackFinished = ::onPlaybackFinished,
+                    actionOnTrackNotification = ::onPlaybackNotification
                 )
                 audioTrackPlayer.startPlayback()
                 playButtonIcon.set(R.drawable.ic_pause)
@@ -414,8 +414,8 @@ class SubmitVoiceSampleViewModel @Inject constructor(
                     Phrase(
                         id = OTHER_TRANSLATION_ID,
                         text = resourceProvider.getString(R.string.other),
-                        audio = "",
-                        isCustom = true,
+                        catId = "",
+                        isPremium = true,
                         null
                     )
                 )

@@ -1,0 +1,96 @@
+package com.lanvora.meowtalk
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.work.impl.WorkManagerImpl
+import com.google.firebase.auth.FirebaseAuth
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubserver.StubServer
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
+
+/**
+ * Runs the app as its start does, under Robolectric: the server stand-in once per test JVM (the base URL setting
+ * points at it), MainActivity through MeowTalkApplication, the Play services error dialog cancelled as a user would,
+ * and the main looper's clock moved on while waiting for the screens.
+ */
+object AppDriver {
+
+    val server: StubServer by lazy {
+        StubServer.start(0, File("../stubs/server/data")).also {
+            System.setProperty("meowtalk.baseUrl", it.baseUrl())
+            System.setProperty("meowtalk.storageDir", Files.createTempDirectory("storage").toString())
+        }
+    }
+
+    /** A new install: nobody signed in, WorkManager free for the new application's own initialisation. */
+    fun reset() {
+        server
+        FirebaseAuth.getInstance().signOut()
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+    }
+
+    fun start(): ActivityController<MainActivity> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil { controller.get().isNavigationConfigured || cancelPlayServicesDialog(controller.get()) }
+        waitUntil { controller.get().isNavigationConfigured }
+        return controller
+    }
+
+    private fun cancelPlayServicesDialog(activity: MainActivity): Boolean {
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()
+            ?: return false
+        dialog.dialog?.cancel()
+        return false
+    }
+
+    fun waitUntil(timeoutMs: Long = 15_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** A binding of the application's own Dagger component, by its field name in DaggerAppComponent. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> binding(field: String): T {
+        val component = (RuntimeEnvironment.getApplication() as MeowTalkApplication).appComponent
+        val provider = component.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(component)
+        return (provider as javax.inject.Provider<T>).get()
+    }
+
+    fun MainActivity.navHost(): NavHostFragment =
+        supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+
+    fun MainActivity.currentDestination(): Int? = navHost().navController.currentDestination?.id
+
+    fun MainActivity.currentFragment(): Fragment? = navHost().childFragmentManager.primaryNavigationFragment
+
+    /** Waits until the screen shows [destination] and its view is laid out. */
+    fun MainActivity.waitFor(destination: Int) = waitUntil {
+        currentDestination() == destination && currentFragment()?.view != null
+    }
+
+    /** The visible view tree: class, id name and text of each shown view. */
+    fun describe(view: View, indent: String = ""): String {
+        if (view.visibility != View.VISIBLE) return ""
+        val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }
+        val line = indent + view.javaClass.simpleName + (id?.let { " #$it" } ?: "") + (text?.let { " \"$it\"" } ?: "") + "\n"
+        return line + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).joinToString("") { describe(g.getChildAt(it), "$indent  ") } } ?: "")
+    }
+}
