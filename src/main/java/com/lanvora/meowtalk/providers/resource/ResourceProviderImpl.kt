@@ -1,4 +1,3 @@
-// Stands in for the missing ResourceProviderImpl: com.belvelor's copy, adapted to this program's ResourceProvider.
 package com.lanvora.meowtalk.providers.resource
 
 import android.content.Context

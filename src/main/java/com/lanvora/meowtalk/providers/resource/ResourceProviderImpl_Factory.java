@@ -1,4 +1,3 @@
-// Stands in for the missing Dagger factory of ResourceProviderImpl: com.belvelor's copy, in this program's Dagger style.
 package com.lanvora.meowtalk.providers.resource;
 
 import android.content.Context;
