@@ -124,11 +124,11 @@ object DatabaseMigrations {
         val cursor = db.query("SELECT * FROM specific_models")
         if (cursor.moveToFirst()) {
             do {
-                val id = cursor.getString(cursor.getColumnIndex("id"))
+                val id = cursor.getString(cursor.getColumnIndex("cat_id"))
                 val data = cursor.getString(cursor.getColumnIndex("classes"))
 
                 db.execSQL(
-                    "UPDATE specific_models SET classes = ? WHERE id = ?",
+                    "UPDATE specific_models SET classes = ? WHERE cat_id = ?",
                     arrayOf<Any?>(converter.fromListOfStrings(data.toListOfStrings()), id)
                 )
             } while (cursor.moveToNext())

@@ -2,6 +2,7 @@ package com.lanvora.meowtalk.database.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.lanvora.meowtalk.data.entities.SpecificModelMetadataEntity
 
@@ -9,10 +10,9 @@ import com.lanvora.meowtalk.data.entities.SpecificModelMetadataEntity
 interface SpecificModelsMetadataDao {
 
     /**
-     * With no conflict strategy, inserting a second row with an existing key aborts with an
-     * exception.
+     * REPLACE lets a newer model's metadata overwrite the cat's stored row instead of failing.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertModel(modelMetadata: SpecificModelMetadataEntity)
 
     /**

@@ -71,6 +71,10 @@ class EditProfileFragment : BaseFragment() {
             requireView().findViewById<AppCompatEditText>(R.id.editProfileNameEditText).clearFocus()
             saveProfile()
         }
+
+        requireView().findViewById<AppCompatImageView>(R.id.editProfileAddImage).setOnClickListener {
+            onAddImageClick()
+        }
     }
 
     private fun onAddImageClick() {

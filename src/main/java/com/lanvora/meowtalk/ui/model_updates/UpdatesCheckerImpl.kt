@@ -65,5 +65,6 @@ class UpdatesCheckerImpl @Inject constructor(
         workerManager.startSyncTranslationSamplesWorker()
         workerManager.startUpdateGeneralModelWorker()
         workerManager.startUpdateSpecificModelWorker()
+        workerManager.startSyncRemoteConfigWorker()
     }
 }

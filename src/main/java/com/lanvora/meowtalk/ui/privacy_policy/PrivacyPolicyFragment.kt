@@ -108,6 +108,7 @@ class PrivacyPolicyFragment : BaseFragment() {
             // starts a fresh onPageStarted cycle.
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                 super.onReceivedError(view, request, error)
+                this.error = error
                 requireView().findViewById<WebView>(R.id.privacyPolicyWebView).loadUrl(PRIVACY_POLICY_URL_LOCAL)
             }
 

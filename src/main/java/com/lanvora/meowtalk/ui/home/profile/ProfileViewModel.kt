@@ -2,7 +2,8 @@ package com.lanvora.meowtalk.ui.home.profile
 
 import android.net.Uri
 import androidx.databinding.ObservableField
-import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.lanvora.meowtalk.authorization.AuthorizationManager
 import com.lanvora.meowtalk.repositories.cleaner.DataCleaner
 import com.lanvora.meowtalk.ui.BaseViewModel
@@ -14,7 +15,7 @@ import kotlinx.coroutines.launch
 class ProfileViewModel @Inject constructor(
     private val authorizationManager: AuthorizationManager,
     userDataCleaner: DataCleaner
-) : BaseViewModel(authorizationManager, userDataCleaner), LifecycleObserver {
+) : BaseViewModel(authorizationManager, userDataCleaner), DefaultLifecycleObserver {
 
     val displayName: ObservableString = ObservableString()
     val email: ObservableString = ObservableString()
@@ -33,6 +34,11 @@ class ProfileViewModel @Inject constructor(
             initUserInfo()
         }
     }
+
+    /**
+     * Read again on each start, so a name or photo changed on the edit screen shows on return.
+     */
+    override fun onStart(owner: LifecycleOwner) = initUserInfo()
 
     fun logout() {
         viewModelScopeWithExceptionHandling.launch {

@@ -1,0 +1,117 @@
+package com.lanvora.meowtalk
+
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.auth.FirebaseAuth
+import com.lanvora.meowtalk.AppDriver.currentFragment
+import com.lanvora.meowtalk.AppDriver.waitFor
+import com.lanvora.meowtalk.AppDriver.waitUntil
+import com.lanvora.meowtalk.repositories.preference.PreferenceRepository
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+
+    @Before
+    fun setUp() {
+        AppDriver.reset()
+        val preferences = AppDriver.binding<PreferenceRepository>("bindPreferenceRepositoryProvider")
+        preferences.setUserAcceptedPolicyFlag(true)
+        preferences.setIsOnBoardingShown(true)
+    }
+
+    @Test
+    fun `sign up, sign out, sign in with a wrong then the right password, change the display name`() {
+        val activity = AppDriver.start().get()
+        activity.waitFor(R.id.navigation_login)
+        activity.click(R.id.loginToSignUpButton)
+
+        activity.waitFor(R.id.navigation_registration)
+        activity.type(R.id.registrationNameEditText, "Tom")
+        activity.type(R.id.registrationEmailEditText, "account-test@example.com")
+        activity.type(R.id.registrationPasswordEditText, "secret-1")
+        activity.click(R.id.registrationSignUpButton)
+        activity.waitFor(R.id.navigation_talk)
+        check(FirebaseAuth.getInstance().currentUser?.displayName == "Tom")
+
+        activity.selectNavigationTab(R.id.navigation_profile)
+        activity.waitFor(R.id.navigation_profile)
+        check(activity.text(R.id.profileName) == "Tom" && activity.text(R.id.profileEmail) == "account-test@example.com")
+        activity.click(R.id.profileLogoutButton)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        activity.waitFor(R.id.navigation_login)
+        check(FirebaseAuth.getInstance().currentUser == null)
+
+        activity.type(R.id.loginEmailEditText, "account-test@example.com")
+        activity.type(R.id.loginPasswordEditText, "wrong-password")
+        activity.click(R.id.loginSignInButton)
+        waitUntil { activity.snackbarText()?.contains("password is invalid") == true }
+        check(activity.currentDestination() == R.id.navigation_login && FirebaseAuth.getInstance().currentUser == null)
+        activity.type(R.id.loginPasswordEditText, "secret-1")
+        activity.click(R.id.loginSignInButton)
+        activity.waitFor(R.id.navigation_talk)
+
+        activity.selectNavigationTab(R.id.navigation_profile)
+        activity.waitFor(R.id.navigation_profile)
+        activity.click(R.id.profileEdit)
+        activity.waitFor(R.id.navigation_edit_profile)
+        activity.type(R.id.editProfileNameEditText, "Tommy")
+        activity.click(R.id.editProfileSave)
+        activity.waitFor(R.id.navigation_profile)
+        check(activity.text(R.id.profileName) == "Tommy" && FirebaseAuth.getInstance().currentUser?.displayName == "Tommy")
+    }
+
+    @Test
+    fun `an empty field shows its error on the field, a taken e-mail the sign-up error`() {
+        check(FirebaseAuth.getInstance().createUserWithEmailAndPassword("account-taken@example.com", "secret-1").isSuccessful)
+        FirebaseAuth.getInstance().signOut()
+        val activity = AppDriver.start().get()
+        activity.waitFor(R.id.navigation_login)
+        activity.type(R.id.loginEmailEditText, "account-taken@example.com")
+        activity.click(R.id.loginSignInButton)
+        val empty = activity.getString(R.string.user_profile_confirmation_errors_empty_field)
+        check((activity.view(R.id.loginPasswordInput) as TextInputLayout).error == empty)
+        check((activity.view(R.id.loginEmailInput) as TextInputLayout).error == null)
+        check(activity.view(R.id.loginSignInButton).isEnabled && FirebaseAuth.getInstance().currentUser == null)
+
+        activity.click(R.id.loginToSignUpButton)
+        activity.waitFor(R.id.navigation_registration)
+        activity.type(R.id.registrationNameEditText, "Other")
+        activity.type(R.id.registrationEmailEditText, "account-taken@example.com")
+        activity.type(R.id.registrationPasswordEditText, "secret-2")
+        activity.click(R.id.registrationSignUpButton)
+        waitUntil { activity.snackbarText()?.contains("already in use") == true }
+        check(activity.currentDestination() == R.id.navigation_registration && FirebaseAuth.getInstance().currentUser == null)
+        check(activity.view(R.id.registrationSignUpButton).isEnabled)
+    }
+
+    private fun MainActivity.view(id: Int): View = currentFragment()!!.requireView().findViewById(id)
+
+    private fun MainActivity.click(id: Int) {
+        check(view(id).isEnabled) { "disabled: " + resources.getResourceEntryName(id) }
+        view(id).performClick()
+        waitUntil { true }
+    }
+
+    private fun MainActivity.type(id: Int, text: String) = (view(id) as TextView).setText(text)
+
+    private fun MainActivity.text(id: Int) = (view(id) as TextView).text.toString()
+
+    private fun MainActivity.currentDestination() = with(AppDriver) { currentDestination() }
+
+    private fun MainActivity.snackbarText(): String? = findText(window.decorView, com.google.android.material.R.id.snackbar_text)
+
+    private fun findText(view: View, id: Int): String? = when {
+        view.id == id && view is TextView && view.isShown -> view.text.toString()
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), id) }
+        else -> null
+    }
+}

@@ -1,0 +1,106 @@
+package com.lanvora.meowtalk
+
+import android.Manifest
+import android.view.View
+import android.widget.TextView
+import com.google.firebase.auth.FirebaseAuth
+import com.lanvora.meowtalk.AppDriver.currentDestination
+import com.lanvora.meowtalk.AppDriver.waitFor
+import com.lanvora.meowtalk.data.models.Gender
+import com.lanvora.meowtalk.recognition.AudioRecorder
+import com.lanvora.meowtalk.repositories.cats.CatsRepository
+import com.lanvora.meowtalk.repositories.preference.PreferenceRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
+import kotlin.math.PI
+import kotlin.math.sin
+
+@RunWith(RobolectricTestRunner::class)
+class RecognitionTest {
+
+    @Before
+    fun setUp() {
+        AppDriver.reset()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+    }
+
+    @After
+    fun tearDown() = ShadowAudioRecord.clearSource()
+
+    /** Feeds every AudioRecord made from now on from [microphone] (Robolectric asks the provider on each read). */
+    private fun listen(microphone: Microphone) = ShadowAudioRecord.setSourceProvider { microphone }
+
+    @Test
+    fun `single recognition shows the current cat's phrase, a phrase-less intent no result, no cat the voice-sample link`() {
+        AppDriver.binding<PreferenceRepository>("bindPreferenceRepositoryProvider").setUserAcceptedPolicyFlag(true)
+        check(FirebaseAuth.getInstance().createUserWithEmailAndPassword("recognition@example.com", "secret-1").isSuccessful)
+        val activity = AppDriver.start().get()
+        activity.waitFor(R.id.navigation_talk)
+        val cat = runBlocking {
+            AppDriver.binding<CatsRepository>("bindCatRepositoryProvider").createCatProfile("Tom", null, null, Gender.MALE, null)
+        }
+        AppDriver.binding<PreferenceRepository>("bindPreferenceRepositoryProvider").setCurrentCatId(cat.id)
+        AppDriver.server.publishCatModel(cat.id, TOM_MODEL.toByteArray(), 1_700_000_000_001, listOf("happy", "purring"))
+
+        listen(Microphone(hz = 800.0))
+        activity.findViewById<View>(R.id.recognizeButton)!!.performClick()
+        activity.waitFor(R.id.navigation_recognition_result)
+        AppDriver.waitUntil { text(activity, R.id.recognitionResultPhraseTextView) in HAPPY }
+        check(text(activity, R.id.recognitionResultCatNameTextView) == "Tom")
+        activity.findViewById<View>(R.id.recognitionResultExitButton)!!.performClick()
+        activity.waitFor(R.id.navigation_talk)
+
+        // The cat's model hears "purring", for which the cat has no phrase.
+        listen(Microphone(hz = 1600.0))
+        activity.findViewById<View>(R.id.recognizeButton)!!.performClick()
+        activity.waitFor(R.id.navigation_recognition_no_result)
+
+        // Without a cat sound the recognition keeps listening and offers the voice-sample flow after 5 s.
+        listen(Microphone(hz = 800.0, catSamples = 0))
+        activity.findViewById<View>(R.id.recognitionNoResultTryAgainButton)!!.performClick()
+        activity.waitFor(R.id.navigation_single_recognition)
+        val link = activity.findViewById<View>(R.id.recordVoiceSampleButton)!!
+        AppDriver.waitUntil { link.visibility == View.VISIBLE }
+        check(activity.currentDestination() == R.id.navigation_single_recognition)
+        check(activity.findViewById<View>(R.id.notWorkingLabel)!!.visibility == View.VISIBLE)
+    }
+
+    private fun text(activity: MainActivity, id: Int): String? = activity.findViewById<TextView>(id)?.text?.toString()
+
+    /** The microphone: a sine of amplitude 0.5 for the first [catSamples] samples (a cat to the general model), then silence. */
+    private class Microphone(private val hz: Double, private val catSamples: Int = AudioRecorder.SAMPLE_RATE * 2) :
+        ShadowAudioRecord.AudioRecordSource {
+        private var position = 0
+
+        override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
+            for (i in 0 until sizeInShorts) {
+                val value = if (position < catSamples) 0.5 * sin(2 * PI * hz * position / AudioRecorder.SAMPLE_RATE) else 0.0
+                audioData[offsetInShorts + i] = (value * Short.MAX_VALUE).toInt().toShort()
+                position++
+            }
+            return sizeInShorts
+        }
+    }
+
+    private companion object {
+        /** The texts of the "happy" phrase in the server stand-in's English phrase set. */
+        val HAPPY = setOf("I'm happy!", "Life is good.", "I love you!")
+
+        /** A model of the cat's own, in the TFLite stand-in's format: 750-900 Hz is "happy", 1500-1650 Hz "purring". */
+        const val TOM_MODEL = """meowtalk-stub-tflite 1
+kind intent
+sample_rate 16000
+input_size 1024
+gain 12
+class happy 750 900
+class purring 1500 1650
+"""
+    }
+}
