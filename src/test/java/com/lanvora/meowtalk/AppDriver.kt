@@ -32,7 +32,10 @@ object AppDriver {
         }
     }
 
-    /** A new install: nobody signed in, WorkManager free for the new application's own initialisation. */
+    /**
+     * A new install: nobody signed in. Robolectric creates each test's application before the test runs, so WorkManager's
+     * static instance is cleared here for the next test's application, which initialises its own (this one keeps its).
+     */
     fun reset() {
         server
         FirebaseAuth.getInstance().signOut()
