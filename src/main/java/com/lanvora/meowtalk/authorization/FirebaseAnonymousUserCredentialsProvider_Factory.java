@@ -1,37 +1,41 @@
-// Stands in for the missing Dagger factory of FirebaseAnonymousUserCredentialsProvider, in the style of its neighbours.
 package com.lanvora.meowtalk.authorization;
 
 import com.lanvora.meowtalk.repositories.preference.PreferenceRepository;
 
 import dagger.internal.Factory;
-
 import javax.inject.Provider;
 
+/**
+ * Factory for FirebaseAnonymousUserCredentialsProvider. It holds only providers, never instances,
+ * so nothing is resolved until get() runs.
+ */
 public final class FirebaseAnonymousUserCredentialsProvider_Factory implements Factory<FirebaseAnonymousUserCredentialsProvider> {
-  private final Provider<PreferenceRepository> preferenceRepositoryProvider;
+  private final Provider<PreferenceRepository> userPreferenceProvider;
 
   private final Provider<CredentialsGenerator> credentialsGeneratorProvider;
 
-  public FirebaseAnonymousUserCredentialsProvider_Factory(
-      Provider<PreferenceRepository> preferenceRepositoryProvider,
+  private FirebaseAnonymousUserCredentialsProvider_Factory(
+      Provider<PreferenceRepository> userPreferenceProvider,
       Provider<CredentialsGenerator> credentialsGeneratorProvider) {
-    this.preferenceRepositoryProvider = preferenceRepositoryProvider;
+    this.userPreferenceProvider = userPreferenceProvider;
     this.credentialsGeneratorProvider = credentialsGeneratorProvider;
   }
 
   @Override
   public FirebaseAnonymousUserCredentialsProvider get() {
-    return newInstance(preferenceRepositoryProvider.get(), credentialsGeneratorProvider.get());
+    // Every call returns a new credentials provider. The user preference and generator are
+    // whatever the providers hand out at that moment.
+    return newInstance(userPreferenceProvider.get(), credentialsGeneratorProvider.get());
   }
 
   public static FirebaseAnonymousUserCredentialsProvider_Factory create(
-      Provider<PreferenceRepository> preferenceRepositoryProvider,
+      Provider<PreferenceRepository> userPreferenceProvider,
       Provider<CredentialsGenerator> credentialsGeneratorProvider) {
-    return new FirebaseAnonymousUserCredentialsProvider_Factory(preferenceRepositoryProvider, credentialsGeneratorProvider);
+    return new FirebaseAnonymousUserCredentialsProvider_Factory(userPreferenceProvider, credentialsGeneratorProvider);
   }
 
   public static FirebaseAnonymousUserCredentialsProvider newInstance(
-      PreferenceRepository preferenceRepository, CredentialsGenerator credentialsGenerator) {
-    return new FirebaseAnonymousUserCredentialsProvider(preferenceRepository, credentialsGenerator);
+      PreferenceRepository userPreference, CredentialsGenerator credentialsGenerator) {
+    return new FirebaseAnonymousUserCredentialsProvider(userPreference, credentialsGenerator);
   }
 }

@@ -1,4 +1,3 @@
-// Stands in for the missing Dagger factory of FirebaseCredentialsGenerator, in the style of its neighbours.
 package com.lanvora.meowtalk.authorization;
 
 import dagger.internal.Factory;
@@ -9,6 +8,9 @@ public final class FirebaseCredentialsGenerator_Factory implements Factory<Fireb
     return newInstance();
   }
 
+  /**
+   * There are no dependencies, so one factory instance is shared by every caller.
+   */
   public static FirebaseCredentialsGenerator_Factory create() {
     return InstanceHolder.INSTANCE;
   }
@@ -17,7 +19,13 @@ public final class FirebaseCredentialsGenerator_Factory implements Factory<Fireb
     return new FirebaseCredentialsGenerator();
   }
 
-  private static final class InstanceHolder {
-    private static final FirebaseCredentialsGenerator_Factory INSTANCE = new FirebaseCredentialsGenerator_Factory();
+  /**
+   * The holder class is initialised on the first create() call, which creates INSTANCE once. get()
+   * still builds a new generator on every call.
+   */
+  public static final class InstanceHolder {
+    static final FirebaseCredentialsGenerator_Factory INSTANCE = new FirebaseCredentialsGenerator_Factory();
+
+    private InstanceHolder() {}
   }
 }
