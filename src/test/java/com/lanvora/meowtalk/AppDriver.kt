@@ -13,10 +13,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAudioRecord
+import com.lanvora.meowtalk.recognition.AudioRecorder
 import stubserver.StubServer
 import java.io.File
 import java.nio.file.Files
 import java.time.Duration
+import kotlin.math.PI
+import kotlin.math.sin
 
 /**
  * Runs the app as its start does, under Robolectric: the server stand-in once per test JVM (the base URL setting
@@ -95,5 +99,30 @@ object AppDriver {
         val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }
         val line = indent + view.javaClass.simpleName + (id?.let { " #$it" } ?: "") + (text?.let { " \"$it\"" } ?: "") + "\n"
         return line + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).joinToString("") { describe(g.getChildAt(it), "$indent  ") } } ?: "")
+    }
+
+    /** Feeds every AudioRecord made from now on from [microphone] (Robolectric asks the provider on each read). */
+    fun listen(microphone: Microphone) = ShadowAudioRecord.setSourceProvider { microphone }
+
+    /**
+     * The microphone: a sine of amplitude 0.5 (a cat to the general model) for the first [catSamples] samples, then
+     * silence; at the recorder's real pace when [realPace] (a recording then takes its real length).
+     */
+    class Microphone(
+        private val hz: Double = 800.0,
+        private val catSamples: Int = AudioRecorder.SAMPLE_RATE * 2,
+        private val realPace: Boolean = false
+    ) : ShadowAudioRecord.AudioRecordSource {
+        private var position = 0
+
+        override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
+            if (realPace) Thread.sleep(sizeInShorts * 1000L / AudioRecorder.SAMPLE_RATE)
+            for (i in 0 until sizeInShorts) {
+                val value = if (position < catSamples) 0.5 * sin(2 * PI * hz * position / AudioRecorder.SAMPLE_RATE) else 0.0
+                audioData[offsetInShorts + i] = (value * Short.MAX_VALUE).toInt().toShort()
+                position++
+            }
+            return sizeInShorts
+        }
     }
 }

@@ -7,7 +7,6 @@ import com.google.firebase.auth.FirebaseAuth
 import com.lanvora.meowtalk.AppDriver.currentDestination
 import com.lanvora.meowtalk.AppDriver.waitFor
 import com.lanvora.meowtalk.data.models.Gender
-import com.lanvora.meowtalk.recognition.AudioRecorder
 import com.lanvora.meowtalk.repositories.cats.CatsRepository
 import com.lanvora.meowtalk.repositories.preference.PreferenceRepository
 import kotlinx.coroutines.runBlocking
@@ -19,8 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
-import kotlin.math.PI
-import kotlin.math.sin
 
 @RunWith(RobolectricTestRunner::class)
 class RecognitionTest {
@@ -34,8 +31,6 @@ class RecognitionTest {
     @After
     fun tearDown() = ShadowAudioRecord.clearSource()
 
-    /** Feeds every AudioRecord made from now on from [microphone] (Robolectric asks the provider on each read). */
-    private fun listen(microphone: Microphone) = ShadowAudioRecord.setSourceProvider { microphone }
 
     @Test
     fun `single recognition shows the current cat's phrase, a phrase-less intent no result, no cat the voice-sample link`() {
@@ -49,7 +44,7 @@ class RecognitionTest {
         AppDriver.binding<PreferenceRepository>("bindPreferenceRepositoryProvider").setCurrentCatId(cat.id)
         AppDriver.server.publishCatModel(cat.id, TOM_MODEL.toByteArray(), 1_700_000_000_001, listOf("happy", "purring"))
 
-        listen(Microphone(hz = 800.0))
+        AppDriver.listen(AppDriver.Microphone(hz = 800.0))
         activity.findViewById<View>(R.id.recognizeButton)!!.performClick()
         activity.waitFor(R.id.navigation_recognition_result)
         AppDriver.waitUntil { text(activity, R.id.recognitionResultPhraseTextView) in HAPPY }
@@ -58,12 +53,12 @@ class RecognitionTest {
         activity.waitFor(R.id.navigation_talk)
 
         // The cat's model hears "purring", for which the cat has no phrase.
-        listen(Microphone(hz = 1600.0))
+        AppDriver.listen(AppDriver.Microphone(hz = 1600.0))
         activity.findViewById<View>(R.id.recognizeButton)!!.performClick()
         activity.waitFor(R.id.navigation_recognition_no_result)
 
         // Without a cat sound the recognition keeps listening and offers the voice-sample flow after 5 s.
-        listen(Microphone(hz = 800.0, catSamples = 0))
+        AppDriver.listen(AppDriver.Microphone(hz = 800.0, catSamples = 0))
         activity.findViewById<View>(R.id.recognitionNoResultTryAgainButton)!!.performClick()
         activity.waitFor(R.id.navigation_single_recognition)
         val link = activity.findViewById<View>(R.id.recordVoiceSampleButton)!!
@@ -73,21 +68,6 @@ class RecognitionTest {
     }
 
     private fun text(activity: MainActivity, id: Int): String? = activity.findViewById<TextView>(id)?.text?.toString()
-
-    /** The microphone: a sine of amplitude 0.5 for the first [catSamples] samples (a cat to the general model), then silence. */
-    private class Microphone(private val hz: Double, private val catSamples: Int = AudioRecorder.SAMPLE_RATE * 2) :
-        ShadowAudioRecord.AudioRecordSource {
-        private var position = 0
-
-        override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
-            for (i in 0 until sizeInShorts) {
-                val value = if (position < catSamples) 0.5 * sin(2 * PI * hz * position / AudioRecorder.SAMPLE_RATE) else 0.0
-                audioData[offsetInShorts + i] = (value * Short.MAX_VALUE).toInt().toShort()
-                position++
-            }
-            return sizeInShorts
-        }
-    }
 
     private companion object {
         /** The texts of the "happy" phrase in the server stand-in's English phrase set. */

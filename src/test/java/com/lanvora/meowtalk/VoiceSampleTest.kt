@@ -34,8 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import kotlin.math.PI
-import kotlin.math.sin
 
 @RunWith(RobolectricTestRunner::class)
 class VoiceSampleTest {
@@ -57,8 +55,6 @@ class VoiceSampleTest {
     @After
     fun tearDown() = ShadowAudioRecord.clearSource()
 
-    /** Feeds every AudioRecord made from now on from [microphone] (Robolectric asks the provider on each read). */
-    private fun listen(microphone: Microphone) = ShadowAudioRecord.setSourceProvider { microphone }
 
     @Test
     fun `a recorded, trimmed voice sample with a phrase is kept and reaches the server`() {
@@ -72,7 +68,7 @@ class VoiceSampleTest {
         AppDriver.binding<PreferenceRepository>("bindPreferenceRepositoryProvider").setCurrentCatId(cat.id)
 
         // Nothing heard: single recognition offers the voice-sample flow, whose onboarding comes first.
-        listen(Microphone(catSamples = 0))
+        AppDriver.listen(AppDriver.Microphone(catSamples = 0, realPace = true))
         activity.click(R.id.recognizeButton)
         activity.waitFor(R.id.navigation_single_recognition)
         AppDriver.waitUntil { activity.findViewById<View>(R.id.recordVoiceSampleButton)?.visibility == View.VISIBLE }
@@ -82,7 +78,7 @@ class VoiceSampleTest {
         activity.waitFor(R.id.navigation_record_voice_sample)
 
         // About 2.5 s of a cat, padded to 3 s when the recording stops.
-        listen(Microphone(catSamples = Int.MAX_VALUE))
+        AppDriver.listen(AppDriver.Microphone(catSamples = Int.MAX_VALUE, realPace = true))
         activity.click(R.id.recordVoiceButton)
         AppDriver.waitUntil { activity.findViewById<TextView>(R.id.recordVoiceTime)!!.text.toString() == "00:02" }
         Thread.sleep(500)
@@ -152,19 +148,4 @@ class VoiceSampleTest {
     }
 
     private fun download(url: String): ByteArray = URL(url).openStream().use { it.readBytes() }
-
-    /** The microphone at its real pace: an 800 Hz sine of amplitude 0.5 (a cat) for [catSamples] samples, then silence. */
-    private class Microphone(private val catSamples: Int) : ShadowAudioRecord.AudioRecordSource {
-        private var position = 0
-
-        override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
-            Thread.sleep(sizeInShorts * 1000L / AudioRecorder.SAMPLE_RATE)
-            for (i in 0 until sizeInShorts) {
-                val value = if (position < catSamples) 0.5 * sin(2 * PI * 800.0 * position / AudioRecorder.SAMPLE_RATE) else 0.0
-                audioData[offsetInShorts + i] = (value * Short.MAX_VALUE).toInt().toShort()
-                position++
-            }
-            return sizeInShorts
-        }
-    }
 }

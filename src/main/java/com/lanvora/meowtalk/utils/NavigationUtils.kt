@@ -21,7 +21,7 @@ fun Fragment.removeNavigationResult(key: String) {
 
 @JvmName("getNavigationResultOf")
 fun <T> getNavigationResult(fragment: Fragment, key: String): MutableLiveData<T> =
-    fragment.findNavController().currentBackStackEntry!!.savedStateHandle.getLiveData(key)
+    fragment.getNavigationResult<T>(key)!!
 
 @JvmName("setNavigationResultOf")
 fun <T> setNavigationResult(fragment: Fragment, value: T, key: String) =
