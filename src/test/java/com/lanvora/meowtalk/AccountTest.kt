@@ -3,18 +3,22 @@ package com.lanvora.meowtalk
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.lanvora.meowtalk.AppDriver.currentFragment
 import com.lanvora.meowtalk.AppDriver.waitFor
 import com.lanvora.meowtalk.AppDriver.waitUntil
+import com.lanvora.meowtalk.databinding.FragmentProfileBinding
 import com.lanvora.meowtalk.repositories.preference.PreferenceRepository
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -63,10 +67,22 @@ class AccountTest {
         activity.waitFor(R.id.navigation_profile)
         activity.click(R.id.profileEdit)
         activity.waitFor(R.id.navigation_edit_profile)
+        AppDriver.pickGalleryPicture(activity, activity.view(R.id.editProfileAddImage))
+        waitUntil { shadowOf((activity.view(R.id.editProfileAddImage) as ImageView).drawable).createdFromResId == R.drawable.ic_edit_cat_avatar }
         activity.type(R.id.editProfileNameEditText, "Tommy")
         activity.click(R.id.editProfileSave)
         activity.waitFor(R.id.navigation_profile)
         check(activity.text(R.id.profileName) == "Tommy" && FirebaseAuth.getInstance().currentUser?.displayName == "Tommy")
+        check(activity.profilePhoto() != null)
+
+        // Remove photo, then Save: the profile shows no photo on return.
+        activity.click(R.id.profileEdit)
+        activity.waitFor(R.id.navigation_edit_profile)
+        activity.click(R.id.editProfileAddImage)
+        shadowOf((ShadowDialog.getLatestDialog() as AlertDialog).listView).performItemClick(2)
+        activity.click(R.id.editProfileSave)
+        activity.waitFor(R.id.navigation_profile)
+        check(FirebaseAuth.getInstance().currentUser?.photoUrl == null && activity.profilePhoto() == null)
     }
 
     @Test
@@ -100,6 +116,9 @@ class AccountTest {
         view(id).performClick()
         waitUntil { true }
     }
+
+    private fun MainActivity.profilePhoto() =
+        DataBindingUtil.getBinding<FragmentProfileBinding>(currentFragment()!!.requireView())!!.viewModel!!.photo.get()
 
     private fun MainActivity.type(id: Int, text: String) = (view(id) as TextView).setText(text)
 

@@ -1,22 +1,34 @@
 package com.lanvora.meowtalk
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.auth.FirebaseAuth
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowDialog
 import com.lanvora.meowtalk.recognition.AudioRecorder
+import stubdevice.AndroidKeyStore
 import stubserver.StubServer
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.nio.file.Files
 import java.time.Duration
 import kotlin.math.PI
@@ -24,7 +36,7 @@ import kotlin.math.sin
 
 /**
  * Runs the app as its start does, under Robolectric: the server stand-in once per test JVM (the base URL setting
- * points at it), MainActivity through MeowTalkApplication, the Play services error dialog cancelled as a user would,
+ * points at it), the device's key store stand-in, MainActivity through MeowTalkApplication, the Play services error dialog cancelled as a user would,
  * and the main looper's clock moved on while waiting for the screens.
  */
 object AppDriver {
@@ -49,6 +61,7 @@ object AppDriver {
     }
 
     fun start(): ActivityController<MainActivity> {
+        AndroidKeyStore.install()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         waitUntil { controller.get().isNavigationConfigured || cancelPlayServicesDialog(controller.get()) }
         waitUntil { controller.get().isNavigationConfigured }
@@ -70,6 +83,29 @@ object AppDriver {
             check(System.currentTimeMillis() < end) { "timed out waiting" }
             Thread.sleep(10)
         }
+    }
+
+    /** Taps [button] of a screen's image picker, chooses the gallery and answers with a picture file. */
+    fun pickGalleryPicture(activity: MainActivity, button: View) {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        button.performClick()
+        waitUntil { true }
+        shadowOf((ShadowDialog.getLatestDialog() as AlertDialog).listView).performItemClick(1)
+        val request = shadowOf(activity).nextStartedActivityForResult
+        check(request.intent.action == Intent.ACTION_PICK)
+        val picture = File(activity.cacheDir, "picked.jpg")
+        picture.outputStream().use {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+    }
+
+    /** The translations the server stand-in holds for the user, through its HTTP API. */
+    fun serverTranslations(uid: String): List<JsonObject> {
+        val connection = URL(server.baseUrl() + "translations").openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", "Bearer stub-id-token.$uid")
+        return connection.inputStream.use { JsonParser.parseString(it.readBytes().decodeToString()).asJsonArray }
+            .map { it.asJsonObject }
     }
 
     /** A binding of the application's own Dagger component, by its field name in DaggerAppComponent. */

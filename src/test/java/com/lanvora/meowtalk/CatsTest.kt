@@ -1,11 +1,6 @@
 package com.lanvora.meowtalk
 
-import android.Manifest
-import android.app.Activity
 import android.content.DialogInterface
-import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.SeekBar
@@ -25,9 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class CatsTest {
@@ -79,7 +72,8 @@ class CatsTest {
             check(activity.view<TextInputLayout>(R.id.catNameInput).error ==
                 activity.getString(R.string.user_profile_confirmation_errors_empty_field))
 
-            pickGalleryPicture(activity)
+            AppDriver.pickGalleryPicture(activity, activity.view(R.id.editCatAddAvatar))
+            waitUntil { activity.view<View>(R.id.editCatProfileLoadAvatarProgress).visibility != View.VISIBLE }
             saveCat(activity, "Tom", breed = "")
             waitUntil { catNames(activity) == listOf("Tom") }
             val tom = runBlocking { AppDriver.binding<CatsRepository>("bindCatRepositoryProvider").getUserCats() }.single()
@@ -93,21 +87,6 @@ class CatsTest {
         } finally {
             AppDriver.server.setCatLimit(10)
         }
-    }
-
-    /** The gallery item of the avatar picker, answered with a picture file. */
-    private fun pickGalleryPicture(activity: MainActivity) {
-        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        click(activity.view(R.id.editCatAddAvatar))
-        shadowOf((ShadowDialog.getLatestDialog() as AlertDialog).listView).performItemClick(1)
-        val request = shadowOf(activity).nextStartedActivityForResult
-        check(request.intent.action == Intent.ACTION_PICK)
-        val picture = File(activity.cacheDir, "picked.jpg")
-        picture.outputStream().use {
-            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
-        }
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
-        waitUntil { activity.view<View>(R.id.editCatProfileLoadAvatarProgress).visibility != View.VISIBLE }
     }
 
     private fun signedInAtCats(email: String): MainActivity {

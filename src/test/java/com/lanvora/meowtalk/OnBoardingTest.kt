@@ -5,6 +5,7 @@ import android.view.View
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.firebase.auth.FirebaseAuth
 import com.lanvora.meowtalk.AppDriver.currentFragment
@@ -17,30 +18,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.security.Key
-import java.security.KeyStore
-import java.security.KeyStoreSpi
-import java.security.Provider
-import java.security.SecureRandom
-import java.security.Security
-import java.security.cert.Certificate
-import java.security.spec.AlgorithmParameterSpec
-import java.util.Collections
-import java.util.Date
-import java.util.Enumeration
-import javax.crypto.KeyGenerator
-import javax.crypto.KeyGeneratorSpi
-import javax.crypto.SecretKey
 
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingTest {
 
     @Before
-    fun setUp() {
-        AppDriver.reset()
-        // The JVM has no "AndroidKeyStore" provider; the app's SecureSharedPreferences is kept as written.
-        if (Security.getProvider(TestAndroidKeyStore.NAME) == null) Security.addProvider(TestAndroidKeyStore)
-    }
+    fun setUp() = AppDriver.reset()
 
     @Test
     fun `a new install accepts the policy, pages through onboarding and continues without an account`() {
@@ -88,6 +71,29 @@ class OnBoardingTest {
         check(preferences.getIsAnonymousUserFlag() && preferences.getIsOnBoardingShown())
     }
 
+    @Test
+    fun `a sign-up from onboarding's last page ends onboarding`() {
+        val preferences = AppDriver.binding<PreferenceRepository>("bindPreferenceRepositoryProvider")
+        preferences.setUserAcceptedPolicyFlag(true)
+        val activity = AppDriver.start().get()
+        activity.waitFor(R.id.navigation_on_boarding)
+        val onBoarding = activity.currentFragment()!!.requireView()
+        val pager = onBoarding.findViewById<ViewPager2>(R.id.onBoardingViewPager)
+        waitUntil { pager.adapter?.itemCount == 4 }
+        repeat(3) { onBoarding.findViewById<View>(R.id.onBoardingNext).performClick(); waitUntil { pager.currentItem == it + 1 } }
+        onBoarding.findViewById<View>(R.id.onBoardingSignUp).performClick()
+
+        activity.waitFor(R.id.navigation_registration)
+        val registration = activity.currentFragment()!!.requireView()
+        registration.findViewById<TextView>(R.id.registrationNameEditText).text = "Tom"
+        registration.findViewById<TextView>(R.id.registrationEmailEditText).text = "onboarding-sign-up@example.com"
+        registration.findViewById<TextView>(R.id.registrationPasswordEditText).text = "secret-1"
+        registration.findViewById<View>(R.id.registrationSignUpButton).performClick()
+        activity.waitFor(R.id.navigation_talk)
+        check(FirebaseAuth.getInstance().currentUser?.email == "onboarding-sign-up@example.com")
+        check(preferences.getIsOnBoardingShown() && !preferences.getIsAnonymousUserFlag())
+    }
+
     private fun mainFrameRequest(url: String) = object : WebResourceRequest {
         override fun getUrl(): Uri = Uri.parse(url)
         override fun isForMainFrame() = true
@@ -100,57 +106,5 @@ class OnBoardingTest {
     private val unreachable = object : WebResourceError() {
         override fun getErrorCode() = -2 // WebViewClient.ERROR_HOST_LOOKUP
         override fun getDescription(): CharSequence = "net::ERR_NAME_NOT_RESOLVED"
-    }
-
-    /** An in-memory "AndroidKeyStore": AES keys made by its KeyGenerator, kept under their KeyGenParameterSpec alias. */
-    private object TestAndroidKeyStore : Provider("AndroidKeyStore", "1.0", "in-memory AndroidKeyStore for tests") {
-        const val NAME = "AndroidKeyStore"
-        private val secretKeys = Collections.synchronizedMap(HashMap<String, SecretKey>())
-
-        init {
-            putService(object : Service(this, "KeyStore", NAME, "KeyStoreSpi", null, null) {
-                override fun newInstance(parameter: Any?): Any = Store()
-            })
-            putService(object : Service(this, "KeyGenerator", "AES", "KeyGeneratorSpi", null, null) {
-                override fun newInstance(parameter: Any?): Any = Generator()
-            })
-        }
-
-        private class Generator : KeyGeneratorSpi() {
-            private var alias: String? = null
-            override fun engineInit(random: SecureRandom?) = throw IllegalStateException("needs a KeyGenParameterSpec")
-            override fun engineInit(keysize: Int, random: SecureRandom?) = engineInit(random)
-            override fun engineInit(params: AlgorithmParameterSpec, random: SecureRandom?) {
-                alias = params.javaClass.getMethod("getKeystoreAlias").invoke(params) as String
-            }
-            override fun engineGenerateKey(): SecretKey =
-                KeyGenerator.getInstance("AES", "SunJCE").apply { init(256) }.generateKey().also { secretKeys[alias!!] = it }
-        }
-
-        private class Store : KeyStoreSpi() {
-            override fun engineGetEntry(alias: String, protParam: KeyStore.ProtectionParameter?) =
-                secretKeys[alias]?.let { KeyStore.SecretKeyEntry(it) }
-            override fun engineGetKey(alias: String, password: CharArray?): Key? = secretKeys[alias]
-            override fun engineGetCertificateChain(alias: String): Array<Certificate>? = null
-            override fun engineGetCertificate(alias: String): Certificate? = null
-            override fun engineGetCreationDate(alias: String): Date? = null
-            override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<out Certificate>?) {
-                secretKeys[alias] = key as SecretKey
-            }
-            override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<out Certificate>?) =
-                throw UnsupportedOperationException()
-            override fun engineSetCertificateEntry(alias: String, cert: Certificate) = throw UnsupportedOperationException()
-            override fun engineDeleteEntry(alias: String) {
-                secretKeys.remove(alias)
-            }
-            override fun engineAliases(): Enumeration<String> = Collections.enumeration(secretKeys.keys.toList())
-            override fun engineContainsAlias(alias: String) = secretKeys.containsKey(alias)
-            override fun engineSize() = secretKeys.size
-            override fun engineIsKeyEntry(alias: String) = secretKeys.containsKey(alias)
-            override fun engineIsCertificateEntry(alias: String) = false
-            override fun engineGetCertificateAlias(cert: Certificate): String? = null
-            override fun engineStore(stream: java.io.OutputStream?, password: CharArray?) = Unit
-            override fun engineLoad(stream: java.io.InputStream?, password: CharArray?) = Unit
-        }
     }
 }

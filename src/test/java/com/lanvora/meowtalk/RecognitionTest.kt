@@ -7,6 +7,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.lanvora.meowtalk.AppDriver.currentDestination
 import com.lanvora.meowtalk.AppDriver.waitFor
 import com.lanvora.meowtalk.data.models.Gender
+import com.lanvora.meowtalk.managers.translation_syncronization_manager.TranslationSynchronizationManager
 import com.lanvora.meowtalk.repositories.cats.CatsRepository
 import com.lanvora.meowtalk.repositories.preference.PreferenceRepository
 import kotlinx.coroutines.runBlocking
@@ -49,8 +50,14 @@ class RecognitionTest {
         activity.waitFor(R.id.navigation_recognition_result)
         AppDriver.waitUntil { text(activity, R.id.recognitionResultPhraseTextView) in HAPPY }
         check(text(activity, R.id.recognitionResultCatNameTextView) == "Tom")
-        activity.findViewById<View>(R.id.recognitionResultExitButton)!!.performClick()
+        // Uploaded before the user rates it, the translation is then stored on the server as the user marks it.
+        runBlocking {
+            AppDriver.binding<TranslationSynchronizationManager>("bindTranslationSynchronizationManagerProvider").syncAllTranslations()
+        }
+        activity.findViewById<View>(R.id.recognitionResultSubmitButton)!!.performClick()
         activity.waitFor(R.id.navigation_talk)
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        AppDriver.waitUntil { AppDriver.serverTranslations(uid).singleOrNull()?.get("is_correct")?.toString() == "true" }
 
         // The cat's model hears "purring", for which the cat has no phrase.
         AppDriver.listen(AppDriver.Microphone(hz = 1600.0))

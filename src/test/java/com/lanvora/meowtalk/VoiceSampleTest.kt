@@ -12,7 +12,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.auth.FirebaseAuth
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.lanvora.meowtalk.AppDriver.waitFor
@@ -21,7 +20,6 @@ import com.lanvora.meowtalk.recognition.AudioRecorder
 import com.lanvora.meowtalk.repositories.cats.CatsRepository
 import com.lanvora.meowtalk.repositories.preference.PreferenceRepository
 import com.lanvora.meowtalk.ui.dialog_bottom_sheet.DialogBottomSheet
-import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -117,7 +115,7 @@ class VoiceSampleTest {
         val uid = FirebaseAuth.getInstance().currentUser!!.uid
         var translation: JsonObject? = null
         AppDriver.waitUntil(20_000) {
-            translation = serverTranslations(uid).map { it.asJsonObject }.firstOrNull { it.get("correct_phrase_id")?.asString == "happy" }
+            translation = AppDriver.serverTranslations(uid).firstOrNull { it.get("correct_phrase_id")?.asString == "happy" }
             translation != null
         }
         check(translation!!.get("is_manual").asBoolean)
@@ -138,13 +136,6 @@ class VoiceSampleTest {
         is NumberPicker -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findNumberPicker(view.getChildAt(it)) }
         else -> null
-    }
-
-    /** The translations the server stand-in holds for the user, through its HTTP API. */
-    private fun serverTranslations(uid: String): JsonArray {
-        val connection = URL(AppDriver.server.baseUrl() + "translations").openConnection() as HttpURLConnection
-        connection.setRequestProperty("Authorization", "Bearer stub-id-token.$uid")
-        return connection.inputStream.use { JsonParser.parseString(it.readBytes().decodeToString()).asJsonArray }
     }
 
     private fun download(url: String): ByteArray = URL(url).openStream().use { it.readBytes() }

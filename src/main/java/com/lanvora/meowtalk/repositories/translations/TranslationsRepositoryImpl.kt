@@ -220,7 +220,7 @@ class TranslationsRepositoryImpl @Inject constructor(
         if (translationEntity != null) {
             val translationLang = localizationResolver.resolveLocale()
             val correctPhraseId = getCorrectPhraseId(userMark, userPhrase)
-            rateOnServerIfNeeded(translationEntity, correctPhraseId, translationLang)
+            rateOnServerIfNeeded(translationEntity, userMark, correctPhraseId, translationLang)
             // A chosen text variant takes priority for the shown text; without one, the user's
             // phrase text is used only when the mark was explicitly negative, because only then is
             // correctPhraseId set.
@@ -445,6 +445,7 @@ class TranslationsRepositoryImpl @Inject constructor(
 
     private suspend fun rateOnServerIfNeeded(
         translationEntity: TranslationEntity,
+        isCorrect: Boolean?,
         correctPhraseId: String?,
         phraseLang: String,
     ) {
@@ -456,7 +457,7 @@ class TranslationsRepositoryImpl @Inject constructor(
                 translationsApi.rateTranslation(
                     translationEntity.externalId!!,
                     RateTranslationRequestDTO(
-                        isCorrect = false,
+                        isCorrect = isCorrect,
                         phraseId = correctPhraseId,
                         phraseLang = phraseLang,
                     ),

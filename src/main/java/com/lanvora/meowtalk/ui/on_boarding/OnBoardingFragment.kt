@@ -12,8 +12,10 @@ import androidx.viewpager2.widget.ViewPager2
 import com.lanvora.meowtalk.R
 import com.lanvora.meowtalk.ui.ViewModelDataState
 import com.lanvora.meowtalk.ui.authorization.BaseAuthorizationFragment
+import com.lanvora.meowtalk.ui.authorization.registration.RegistrationFragment
 import com.lanvora.meowtalk.utils.disable
 import com.lanvora.meowtalk.utils.enable
+import com.lanvora.meowtalk.utils.getNavigationResult
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.material.textfield.TextInputLayout
@@ -41,6 +43,10 @@ class OnBoardingFragment : BaseAuthorizationFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sign-up started here returns with this result, which ends onboarding.
+        if (getNavigationResult<Boolean>(RegistrationFragment.SUCCESSFULLY_REGISTERED_KEY)?.value == true) {
+            return navigateToTalk()
+        }
 
         setupViewListeners()
         setupObservers()

@@ -61,10 +61,10 @@ class ProfileViewModel @Inject constructor(
     }
 
     private fun initUserInfo() {
-        // Missing name or email become empty strings so bound text never gets null; a missing
-        // photo leaves the field unset.
+        // Missing name or email become empty strings so bound text never gets null; a removed
+        // photo clears the field.
         displayName.set(authorizationManager.userName ?: "")
         email.set(authorizationManager.userEmail ?: "")
-        authorizationManager.userPhoto?.let { photo.set(it) }
+        photo.set(authorizationManager.userPhoto)
     }
 }

@@ -439,3 +439,8 @@ class SubmitVoiceSampleViewModel @Inject constructor(
         private const val NO_ICON_ID = 0
     }
 }
+
+/**
+ * False when no cat is selected or its flag is null; only an explicit true counts.
+ */
+fun SharedSelectedCatViewModel.isCatAnonymous() = currentCat.get()?.isAnonymous == true
