@@ -9,6 +9,8 @@
 import glob, os, re, shutil, subprocess, sys, zipfile
 
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+# Source packages of this tree that name their own R: each gets an R like a library's, on the app's ids
+SOURCE_R_PACKAGES = ["com.belvelor"]
 MAX_API = 29  # Debian's framework-res.apk
 
 
@@ -184,7 +186,7 @@ def prepare(root, lib_res, target):
     if os.path.isdir(os.path.join(root, "src/main/assets")):
         cmd += ["-A", os.path.join(root, "src/main/assets")]
     subprocess.run(cmd, check=True)
-    r_classes(gen, package, libs)
+    r_classes(gen, package, libs + SOURCE_R_PACKAGES)
     cfg = os.path.join(target, "test-config", "com", "android", "tools")
     os.makedirs(cfg, exist_ok=True)
     with open(os.path.join(cfg, "test_config.properties"), "w") as f:

@@ -19,6 +19,7 @@ import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.auth.UserProfileChangeRequest
 import com.google.firebase.auth.auth
 import com.google.firebase.storage.FirebaseStorage
+import com.belvelor.R
 import com.belvelor.localization.LocalizationResolver
 import com.belvelor.networking.exceptions.AuthorizationException
 import com.belvelor.networking.exceptions.FirebaseTokenException

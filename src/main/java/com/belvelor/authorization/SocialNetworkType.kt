@@ -1,6 +1,7 @@
 package com.belvelor.authorization
 
 import androidx.annotation.StringRes
+import com.belvelor.R
 
 /**
  * analyticsName holds a string resource id, not text; resolve it through resources.

@@ -10,6 +10,7 @@ import androidx.compose.ui.text.android.n_2
 import androidx.core.app.NotificationCompat
 import notifications.AppNotificationsSender
 import resources.ResourceProvider
+import com.belvelor.R
 
 internal class AppNotificationsSenderImpl (
     private val context: Context,

@@ -5,6 +5,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import com.google.android.material.textfield.TextInputLayout
+import com.belvelor.R
 import com.belvelor.networking.exceptions.AuthorizationException
 import com.belvelor.ui.BaseFragment
 

@@ -2,6 +2,7 @@ package com.belvelor.ui.authorization
 
 import dialogs.DialogUtils
 import androidx.appcompat.app.AlertDialog
+import com.belvelor.R
 import com.belvelor.ui.BaseFragment
 
 class CommonAuthorizationDialogShower(private val fragment: BaseFragment) {

@@ -1,6 +1,7 @@
 package com.belvelor.ui.authorization
 
 import routing.BaseRouter
+import com.belvelor.R
 
 class DestinationCheckRouter : BaseRouter() {
 

@@ -37,7 +37,7 @@ public final class ChooseAuthTypeModule_ProvideAuthMode$app_prodReleaseFactory i
   public static AuthMode provideAuthMode$app_prodRelease(ChooseAuthTypeModule instance,
       ChooseAuthTypeFragment fragment) {
     // The module decides the mode.
-    AuthMode mode = instance.provideAuthMode$app_prodRelease(fragment);
+    AuthMode mode = instance.provideAuthMode$app_release(fragment);
     // The provided value must not be null
     e.c(mode);
     return mode;

@@ -43,6 +43,6 @@ public final class LoginModule_ProvideSocialNetworkType$app_prodReleaseFactory i
   @Nullable
   public static CollisionableSocialNetworkType provideSocialNetworkType$app_prodRelease(
       LoginModule instance, LoginFragment fragment) {
-    return instance.provideSocialNetworkType$app_prodRelease(fragment);
+    return instance.provideSocialNetworkType$app_release(fragment);
   }
 }

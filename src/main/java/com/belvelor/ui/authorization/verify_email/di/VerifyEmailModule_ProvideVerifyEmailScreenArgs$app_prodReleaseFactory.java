@@ -38,7 +38,7 @@ public final class VerifyEmailModule_ProvideVerifyEmailScreenArgs$app_prodReleas
       VerifyEmailFragment fragment) {
     // The module derives the arguments from the given fragment, and the result goes through e.c
     // before it is returned.
-    VerifyEmailFragmentArgs args = instance.provideVerifyEmailScreenArgs$app_prodRelease(fragment);
+    VerifyEmailFragmentArgs args = instance.provideVerifyEmailScreenArgs$app_release(fragment);
     e.c(args);
     return args;
   }

@@ -39,7 +39,7 @@ public final class ChangeEmailWhenVerifyModule_ProvideBaseRouter$app_prodRelease
       ChangeEmailAndVerifyFragment fragment) {
     // Each call asks the module for a router, and the result goes through e.c before it is
     // returned.
-    BaseRouter router = instance.provideBaseRouter$app_prodRelease(fragment);
+    BaseRouter router = instance.provideBaseRouter$app_release(fragment);
     e.c(router);
     return router;
   }

@@ -36,7 +36,7 @@ public final class MergeAccountsModule_ProvideAnonUserToken$app_prodReleaseFacto
    */
   public static String provideAnonUserToken$app_prodRelease(MergeAccountsModule instance,
       MergeAccountsFragment fragment) {
-    String token = instance.provideAnonUserToken$app_prodRelease(fragment);
+    String token = instance.provideAnonUserToken$app_release(fragment);
     e.c(token);
     return token;
   }
