@@ -4,7 +4,7 @@ import Ya.f;
 
 import com.facebook.login.LoginManager;
 
-import z1.h;
+import com.facebook.CallbackManager;
 
 /**
  * Builds a FacebookAuthorizationManager from three providers. Each get() call asks every provider
@@ -14,12 +14,12 @@ import z1.h;
 public final class FacebookAuthorizationManager_Factory implements f<FacebookAuthorizationManager> {
   private final f<LoginManager> loginManagerProvider;
 
-  private final f<h> facebookCallbackManagerProvider;
+  private final f<CallbackManager> facebookCallbackManagerProvider;
 
   private final f<AuthorizationManager> firebaseAuthorizationManagerProvider;
 
   private FacebookAuthorizationManager_Factory(f<LoginManager> loginManagerProvider,
-      f<h> facebookCallbackManagerProvider,
+      f<CallbackManager> facebookCallbackManagerProvider,
       f<AuthorizationManager> firebaseAuthorizationManagerProvider) {
     this.loginManagerProvider = loginManagerProvider;
     this.facebookCallbackManagerProvider = facebookCallbackManagerProvider;
@@ -34,13 +34,13 @@ public final class FacebookAuthorizationManager_Factory implements f<FacebookAut
   }
 
   public static FacebookAuthorizationManager_Factory create(f<LoginManager> loginManagerProvider,
-      f<h> facebookCallbackManagerProvider,
+      f<CallbackManager> facebookCallbackManagerProvider,
       f<AuthorizationManager> firebaseAuthorizationManagerProvider) {
     return new FacebookAuthorizationManager_Factory(loginManagerProvider, facebookCallbackManagerProvider, firebaseAuthorizationManagerProvider);
   }
 
   public static FacebookAuthorizationManager newInstance(LoginManager loginManager,
-      h facebookCallbackManager, AuthorizationManager firebaseAuthorizationManager) {
+      CallbackManager facebookCallbackManager, AuthorizationManager firebaseAuthorizationManager) {
     return new FacebookAuthorizationManager(loginManager, facebookCallbackManager, firebaseAuthorizationManager);
   }
 }

@@ -3,7 +3,6 @@ package com.belvelor.database
 import android.content.Context
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
-import bc.b_2
 import com.google.gson.Gson
 import com.belvelor.analytics.FirebaseAnalyticsSender
 import kotlin.UninitializedPropertyAccessException
@@ -51,7 +50,7 @@ class DatabaseInitializer(private val context: Context, private val firebaseAnal
     }
 
     // insert phrases
-    val reader = context.assets.open("default_phrases_meta.json").bufferedReader(b_2.b)
+    val reader = context.assets.open("default_phrases_meta.json").bufferedReader(Charsets.UTF_8)
     val gson = Gson()
     val phrases = gson.fromJson(reader, PhraseListTypeToken().type) as List<*>
 

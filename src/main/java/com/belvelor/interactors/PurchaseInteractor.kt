@@ -5,7 +5,7 @@ import background.BackgroundTasksInteractor
 import com.google.gson.Gson
 import domain.CurrencyOverride
 import domain.SubscriptionPrice
-import m5.a_2
+import com.google.gson.reflect.TypeToken
 import premium.PremiumState
 import purchases.AdaptyPurchaseManager
 import purchases.PurchaseIntentType
@@ -26,7 +26,7 @@ class PurchaseInteractor(
     private val currencyOverrides: Map<String, CurrencyOverride> =
         resourceProvider.openCurrencyOverrides().let { stream ->
             try {
-                val type = object : a_2<Map<String, CurrencyOverride>>() {}.type
+                val type = object : TypeToken<Map<String, CurrencyOverride>>() {}.type
                 Gson().fromJson<Map<String, CurrencyOverride>>(
                     InputStreamReader(stream), type
                 )

@@ -91,6 +91,6 @@ class SecureSharedPreferences(
     }
 
     companion object {
-        private val CHARSET: Charset = bc.b_2.b
+        private val CHARSET: Charset = Charsets.UTF_8
     }
 }

@@ -1,6 +1,6 @@
 package com.belvelor.ui;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import provider.Provider;
 
