@@ -4,5 +4,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.lanvora.meowtalk.DataBinderMapperImpl());
+    addMapper(new app.common.DataBinderMapperImpl());
   }
 }

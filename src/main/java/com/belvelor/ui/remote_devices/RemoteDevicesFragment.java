@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +31,7 @@ public final class RemoteDevicesFragment extends BaseFragment implements RemoteD
     public static final int DEFAULT_INDEX = 0;
     public FragmentRemoteDevicesBinding binding;
 
-    public final Lazy<RemoteDevicesViewModel> viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+    public final Lazy<RemoteDevicesViewModel> viewModel = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(RemoteDevicesViewModel.class),
             new ViewModelStoreProducer(new OwnerProducer(this)),
             new ViewModelFactoryProducer(this)
@@ -44,8 +44,8 @@ public final class RemoteDevicesFragment extends BaseFragment implements RemoteD
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentRemoteDevicesBinding binding = (FragmentRemoteDevicesBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.fragment_remote_devices, container, false, null);
+        FragmentRemoteDevicesBinding binding = FragmentRemoteDevicesBinding.inflate(inflater,
+                container, false);
         binding.setViewModel(getViewModel());
         // Lets LiveData bound in the layout update only while this fragment is active.
         binding.setLifecycleOwner(this);
@@ -85,21 +85,21 @@ public final class RemoteDevicesFragment extends BaseFragment implements RemoteD
 
         // Registered with the view lifecycle owner, so the observer is dropped in onDestroyView
         // and a re-created view gets a fresh one rather than a duplicate.
-        this.getViewModel().bluetoothDevices.observe(this.getViewLifecycleOwner(), new BluetoothDevicesObserver(this));
+        this.getViewModel().getBluetoothDevices().observe(this.getViewLifecycleOwner(), new BluetoothDevicesObserver(this));
     }
 
     @Override
     public void showPairingDialog(final int position) {
         RemoteDevicesViewModel model = this.getViewModel();
-        RemoteDevicesRouter router = model.router;
+        RemoteDevicesRouter router = model.getRouter();
         PairDeviceAction onConfirm = new PairDeviceAction(model, position);
         // The dialog context comes from the router's fragment; requireContext throws if that
         // fragment is not attached.
         Context context = router.fragment.requireContext();
-        // mask 64 leaves the seventh argument at its default
-        AlertDialogs.showAlertDialog(AlertDialogs.INSTANCE, context, R.string.bt_pairing_alert_title,
+        // the seventh argument is left at its default
+        AlertDialogs.INSTANCE.showAlertDialog(context, R.string.bt_pairing_alert_title,
                 R.string.bt_pairing_alert_description, R.string.yes, onConfirm,
-                R.string.general_cancel, null, 64);
+                R.string.general_cancel);
     }
 
     @Override

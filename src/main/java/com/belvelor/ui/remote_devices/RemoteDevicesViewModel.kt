@@ -14,6 +14,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
 import app.common.bluetooth.BluetoothDeviceInfo
 import app.common.bluetooth.BluetoothInteractor
 import app.common.bluetooth.BluetoothStateHolder
