@@ -7,4 +7,6 @@ public class BR {
   public static final int onBoardingPageModel = 1;
 
   public static final int viewModel = 2;
+
+  public static final int vm = 3;
 }

@@ -26,6 +26,8 @@ import com.lanvora.meowtalk.databinding.ProfileButtonsBindingImpl;
 import com.lanvora.meowtalk.databinding.ProfileHeaderBindingImpl;
 import com.lanvora.meowtalk.databinding.RecognitionBaseBindingImpl;
 
+import databinding.WarningDialogBindingImpl;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -66,11 +68,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RECOGNITIONBASE = 17;
 
+  private static final int LAYOUT_WARNINGDIALOG = 18;
+
   /**
-   * Capacity 17 matches the number of layouts registered below; a layout id that is not registered
+   * Capacity 18 matches the number of layouts registered below; a layout id that is not registered
    * reads back as 0.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanvora.meowtalk.R.layout.choose_cat, LAYOUT_CHOOSECAT);
@@ -90,6 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanvora.meowtalk.R.layout.profile_buttons, LAYOUT_PROFILEBUTTONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanvora.meowtalk.R.layout.profile_header, LAYOUT_PROFILEHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanvora.meowtalk.R.layout.recognition_base, LAYOUT_RECOGNITIONBASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanvora.meowtalk.R.layout.warning_dialog, LAYOUT_WARNINGDIALOG);
   }
 
   @Override
@@ -211,6 +216,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for recognition_base is invalid. Received: " + tag);
         }
+        case  LAYOUT_WARNINGDIALOG: {
+          if ("layout/warning_dialog_0".equals(tag)) {
+            return new WarningDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for warning_dialog is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -267,12 +278,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Binding variable ids and their names; index 0 is the "_all" entry.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "onBoardingPageModel");
       sKeys.put(2, "viewModel");
+      sKeys.put(3, "vm");
     }
   }
 
@@ -281,7 +293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * layouts or getLayoutId and getDataBinder will disagree.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
 
     static {
       sKeys.put("layout/choose_cat_0", com.lanvora.meowtalk.R.layout.choose_cat);
@@ -301,6 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/profile_buttons_0", com.lanvora.meowtalk.R.layout.profile_buttons);
       sKeys.put("layout/profile_header_0", com.lanvora.meowtalk.R.layout.profile_header);
       sKeys.put("layout/recognition_base_0", com.lanvora.meowtalk.R.layout.recognition_base);
+      sKeys.put("layout/warning_dialog_0", com.lanvora.meowtalk.R.layout.warning_dialog);
     }
   }
 }
