@@ -1,6 +1,7 @@
 // Stand-in for Play Billing 3.x's Purchase: an owned, acknowledged in-app product.
 package com.android.billingclient.api;
 
+import java.util.Collections;
 import java.util.List;
 
 public class Purchase {
@@ -13,6 +14,15 @@ public class Purchase {
 
     public String getSku() {
         return sku;
+    }
+
+    public List<String> getProducts() {
+        return Collections.singletonList(sku);
+    }
+
+    /** The stand-in keeps no purchase dates: 0. */
+    public long getPurchaseTime() {
+        return 0L;
     }
 
     public int getPurchaseState() {

@@ -18,4 +18,9 @@ public class SkuDetails {
     public String getPrice() {
         return price;
     }
+
+    /** Only in-app products are offered here, and they have no subscription period: "". */
+    public String getSubscriptionPeriod() {
+        return "";
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Auth's AuthCredential (email/password only).
+// Stand-in for Firebase Auth's AuthCredential: email/password, or a social provider's (GoogleAuthProvider), which has neither.
 package com.google.firebase.auth;
 
 public class AuthCredential {

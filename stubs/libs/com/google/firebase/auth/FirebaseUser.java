@@ -92,12 +92,30 @@ public class FirebaseUser {
         synchronized (FirebaseAuth.getInstance()) {
             try {
                 checkExists();
+                if (credential.email == null) throw invalidCredential();
                 if (!FirebaseAuth.key(credential.email).equals(FirebaseAuth.key(email))) {
                     throw new FirebaseAuthInvalidUserException("ERROR_USER_MISMATCH",
                             "The supplied credentials do not correspond to the previously signed in user.");
                 }
                 checkPassword(credential.password);
                 return Tasks.forResult(null);
+            } catch (FirebaseAuthException e) {
+                return Tasks.forException(e);
+            }
+        }
+    }
+
+    /**
+     * Fails: every account here already has its email/password provider, and a social provider's credential (the only
+     * other kind) signs in nothing.
+     */
+    public Task<AuthResult> linkWithCredential(AuthCredential credential) {
+        synchronized (FirebaseAuth.getInstance()) {
+            try {
+                checkExists();
+                if (credential.email == null) throw invalidCredential();
+                throw new FirebaseAuthException("ERROR_PROVIDER_ALREADY_LINKED",
+                        "User has already been linked to the given provider.");
             } catch (FirebaseAuthException e) {
                 return Tasks.forException(e);
             }
@@ -138,6 +156,11 @@ public class FirebaseUser {
             throw new FirebaseAuthInvalidCredentialsException("ERROR_WRONG_PASSWORD",
                     "The password is invalid or the user does not have a password.");
         }
+    }
+
+    private static FirebaseAuthInvalidCredentialsException invalidCredential() {
+        return new FirebaseAuthInvalidCredentialsException("ERROR_INVALID_CREDENTIAL",
+                "The supplied auth credential is malformed or has expired.");
     }
 
     private void checkExists() throws FirebaseAuthInvalidUserException {
