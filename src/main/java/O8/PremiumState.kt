@@ -1,0 +1,3 @@
+package O8
+
+typealias PremiumState = premium.PremiumState

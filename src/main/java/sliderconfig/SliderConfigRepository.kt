@@ -1,0 +1,8 @@
+package sliderconfig
+
+import I7.SliderPanelItem
+
+/** The stored slider panels (com.belvelor's SliderConfigRepositoryImpl implements it). */
+interface SliderConfigRepository {
+    suspend fun getSliderItems(action: String): List<SliderPanelItem>?
+}

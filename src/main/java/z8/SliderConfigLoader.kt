@@ -1,0 +1,3 @@
+package z8
+
+typealias SliderConfigLoader = remoteconfig.SliderConfigLoader

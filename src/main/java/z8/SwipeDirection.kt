@@ -1,0 +1,5 @@
+package z8
+
+enum class SwipeDirection {
+    swipeup
+}
