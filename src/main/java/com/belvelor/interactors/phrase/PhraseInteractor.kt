@@ -20,7 +20,7 @@ import com.belvelor.localization.LocalizationResolver
 import com.belvelor.repositories.phrases.unblur.UnblurPhrasesRepository
 
 class PhraseInteractor(
-    private val phraseRepositoryProvider: PhraseRepository,
+    val phraseRepositoryProvider: PhraseRepository,
     private val phrasesMetaRepository: PhrasesMetaRepository,
     private val phrasesGateway: PhrasesGateway,
     private val resourceProvider: ResourceProvider,
@@ -38,11 +38,11 @@ class PhraseInteractor(
         get() = phraseRepositoryProvider.requireRepository()
 
     suspend fun getPhrase(key: String, id: String, premium: Boolean): Phrase? {
-        val localization = localizationResolver.resolveLocalization()
+        val localization = localizationResolver.resolveLanguageCode()
         return if (premium) {
             // Unblurred phrases are cached under "key#id"
-            unblurPhrasesRepository.cache[key + "#" + id]
-                ?: unblurPhrasesRepository.loadPhrase(id, key)
+            unblurPhrasesRepository.cacheMap[key + "#" + id]
+                ?: unblurPhrasesRepository.loadUnblurPhrase(id, key)
         } else {
             (phraseRepositoryProvider.getRepository() as PhraseRepository2).getPhrase(key, id, localization)
         }
@@ -75,8 +75,8 @@ class PhraseInteractor(
         // The premium path never touches the phrase repository. It uses the unblurred cache, loads
         // on a miss, and returns errorDetails when the voice has no value.
         if (premium) {
-            val unblurred = unblurPhrasesRepository.cache[key + "#" + id]
-                ?: unblurPhrasesRepository.loadPhrase(id, key)
+            val unblurred = unblurPhrasesRepository.cacheMap[key + "#" + id]
+                ?: unblurPhrasesRepository.loadUnblurPhrase(id, key)
             val value = unblurred?.values?.get(voiceParam) ?: return errorDetails
             return PhraseDetails(
                 voice = voiceParam,

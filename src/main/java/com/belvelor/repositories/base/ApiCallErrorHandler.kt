@@ -41,7 +41,7 @@ class ApiCallErrorHandler {
                 401 -> throw AuthorizationException(response.message())
                 else -> throw ServiceException(
                     "Server return not successful response code: ${response.code()} with message: ${response.message()}",
-                    code = response.code()
+                    responseCode = response.code()
                 )
             }
         }

@@ -20,7 +20,7 @@ class UnblurPhrasesRepository(
      * Wrapped in a synchronized map so concurrent loads can write entries without outside locking.
      * LinkedHashMap keeps entries in insertion order.
      */
-    private val cacheMap =
+    val cacheMap =
         Collections.synchronizedMap(LinkedHashMap<String, Phrase>())
 
     suspend fun loadUnblurPhrase(

@@ -1,0 +1,3 @@
+package phraserepository
+
+typealias PhraseRepository = phrases.PhraseRepository

@@ -1,0 +1,3 @@
+package phrases
+
+typealias PhrasesRepositoryProvider = domain.PhraseRepository

@@ -1,0 +1,3 @@
+package premium
+
+typealias PremiumStateProvider = PremiumState
