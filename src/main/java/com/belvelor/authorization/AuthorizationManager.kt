@@ -34,13 +34,13 @@ interface AuthorizationManager {
 
     suspend fun changePassword(password: String, newPassword: String)
 
-    suspend fun getUserName(): String
+    suspend fun getUserName(): String?
 
-    suspend fun getUserEmail(): String
+    suspend fun getUserEmail(): String?
 
-    suspend fun getUserCreationTimestamp(): Long
+    suspend fun getUserCreationTimestamp(): Long?
 
-    suspend fun getUserPhoto(): Uri
+    suspend fun getUserPhoto(): Uri?
 
     /**
      * The default true reloads the status from Firebase. Pass false to skip that reload.

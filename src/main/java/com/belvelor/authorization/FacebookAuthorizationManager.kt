@@ -82,8 +82,8 @@ class FacebookAuthorizationManager(
                             firebaseAuthorizationManager.socialNetworkAuthorizationEventFlow.emit(
                                 DataSocialNetworkAuthorizationEvent.AuthorizationSuccess(
                                     isNewUser = isUserNew,
-                                    network = SocialNetworkType.FACEBOOK,
-                                    anonymNotificationToken = anonymousToken
+                                    socialNetworkType = SocialNetworkType.FACEBOOK,
+                                    tokenOfAccountToMerge = anonymousToken
                                 )
                             )
 

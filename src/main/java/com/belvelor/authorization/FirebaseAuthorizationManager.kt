@@ -425,7 +425,7 @@ class FirebaseAuthorizationManager(
     override suspend fun signInWithCredentials(credential: AuthCredential): AuthResult {
         val authResult = apiCallErrorHandler.suspendSafeFirebaseApiCall {
             firebaseAuth.signInWithCredential(credential).await()
-        }.valueOrThrowError()
+        }.valueOrThrowError()!!
         userPreference.setLoginCompleted(false)
 
         return authResult

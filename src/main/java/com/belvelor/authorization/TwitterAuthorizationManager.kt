@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class TwitterAuthorizationManager(
+class TwitterAuthorizationManager(
     private val firebaseAuthorizationManager: FirebaseAuthorizationManager,
     private val userPreference: UserPreference
 ) {
@@ -49,8 +49,8 @@ internal class TwitterAuthorizationManager(
                         firebaseAuthorizationManager.socialNetworkAuthorizationEventFlow.emit(
                             DataSocialNetworkAuthorizationEvent.AuthorizationSuccess(
                                 isNewUser = false,
-                                socialNetwork = SocialNetworkType.TWITTER,
-                                userId = userId
+                                socialNetworkType = SocialNetworkType.TWITTER,
+                                tokenOfAccountToMerge = userId
                             )
                         )
                     } catch (updateTokenException: Exception) {

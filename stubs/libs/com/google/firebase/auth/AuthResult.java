@@ -3,4 +3,8 @@ package com.google.firebase.auth;
 
 public interface AuthResult {
     FirebaseUser getUser();
+
+    default AdditionalUserInfo getAdditionalUserInfo() {
+        return null;
+    }
 }

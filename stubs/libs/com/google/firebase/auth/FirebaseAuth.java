@@ -75,6 +75,41 @@ public class FirebaseAuth {
         currentUser = null;
     }
 
+    /** Told the current state once, when added, as Firebase does; later sign-ins here do not tell it again. */
+    public void addAuthStateListener(AuthStateListener listener) {
+        listener.onAuthStateChanged(this);
+    }
+
+    public interface AuthStateListener {
+        void onAuthStateChanged(FirebaseAuth auth);
+    }
+
+    /** No provider sign-in is ever pending. */
+    public Task<AuthResult> getPendingAuthResult() {
+        return null;
+    }
+
+    /** Sign-in with a provider (e.g. Twitter) never succeeds here. */
+    public Task<AuthResult> startActivityForSignInWithProvider(android.app.Activity activity, OAuthProvider provider) {
+        return Tasks.forException(new FirebaseAuthException("ERROR_WEB_CONTEXT_CANCELED", "Provider sign-in is not available."));
+    }
+
+    /** An email credential signs in like email and password; a provider credential never does. */
+    public synchronized Task<AuthResult> signInWithCredential(AuthCredential credential) {
+        if (credential.email == null) {
+            return Tasks.forException(new FirebaseAuthException("ERROR_INVALID_CREDENTIAL", "Provider sign-in is not available."));
+        }
+        return signInWithEmailAndPassword(credential.email, credential.password);
+    }
+
+    /** Anonymous Firebase accounts are not available here. */
+    public Task<AuthResult> signInAnonymously() {
+        return Tasks.forException(new FirebaseAuthException("ERROR_OPERATION_NOT_ALLOWED", "Anonymous sign-in is not available."));
+    }
+
+    public void setLanguageCode(String languageCode) {
+    }
+
     static String key(String email) {
         return email.trim().toLowerCase(Locale.ROOT);
     }

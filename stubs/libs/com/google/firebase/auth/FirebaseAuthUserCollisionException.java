@@ -6,4 +6,9 @@ public class FirebaseAuthUserCollisionException extends FirebaseAuthException {
     public FirebaseAuthUserCollisionException(String errorCode, String detailMessage) {
         super(errorCode, detailMessage);
     }
+
+    /** Only email accounts collide here: no provider credential to link. */
+    public AuthCredential getUpdatedCredential() {
+        return null;
+    }
 }

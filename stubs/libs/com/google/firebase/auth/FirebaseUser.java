@@ -14,6 +14,8 @@ public class FirebaseUser {
     private String displayName;
     private Uri photoUrl;
 
+    private final long creationTimestamp = System.currentTimeMillis();
+
     FirebaseUser(String email, String password) {
         this.email = email.trim();
         this.password = password;
@@ -145,5 +147,44 @@ public class FirebaseUser {
             throw new FirebaseAuthInvalidUserException("ERROR_USER_NOT_FOUND",
                     "There is no user record corresponding to this identifier. The user may have been deleted.");
         }
+    }
+
+    public boolean isAnonymous() {
+        return false;
+    }
+
+    /** No verification mail leaves this machine, so no email is verified. */
+    public boolean isEmailVerified() {
+        return false;
+    }
+
+    public Task<Void> sendEmailVerification() {
+        return Tasks.forResult(null);
+    }
+
+    public Task<Void> verifyBeforeUpdateEmail(String newEmail) {
+        return updateEmail(newEmail);
+    }
+
+    public Task<Void> reload() {
+        return Tasks.forResult(null);
+    }
+
+    public FirebaseUserMetadata getMetadata() {
+        return new FirebaseUserMetadata(creationTimestamp);
+    }
+
+    /** Only email accounts exist here: no provider's data. */
+    public java.util.List<UserInfo> getProviderData() {
+        return java.util.Collections.emptyList();
+    }
+
+    /** Linking another sign-in never succeeds here. */
+    public Task<AuthResult> linkWithCredential(AuthCredential credential) {
+        return Tasks.forException(new FirebaseAuthException("ERROR_PROVIDER_ALREADY_LINKED", "Linking is not available."));
+    }
+
+    public Task<AuthResult> startActivityForLinkWithProvider(android.app.Activity activity, OAuthProvider provider) {
+        return Tasks.forException(new FirebaseAuthException("ERROR_WEB_CONTEXT_CANCELED", "Provider sign-in is not available."));
     }
 }

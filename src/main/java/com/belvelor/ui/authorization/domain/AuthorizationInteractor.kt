@@ -334,22 +334,19 @@ class AuthorizationInteractor(
                                 mergeToken = firebaseAuthorizationManager.loadToken()
                             }
 
-                            // Besides signing in, this also runs the shared account preparation
-                            // and sign-in analytics. Its returned token is not used here;
-                            // mergeToken above is read beforehand.
-                            signInUserAndLoadData(
-                                firebaseEvent.userData.email,
-                                firebaseEvent.userData.token,
-                            )
+                            // The social manager has signed in already: the shared account
+                            // preparation and sign-in analytics of signInUserAndLoadData run here.
+                            prepareAccountAfterLogin()
+                            analyticsSender.onSignInCompleted()
 
                             sendSocialNetworkLoginAnalyticsEvent(
-                                firebaseEvent.userData.isNewUser,
-                                firebaseEvent.userData.snType,
+                                firebaseEvent.isNewUser,
+                                firebaseEvent.socialNetworkType,
                             )
 
                             emit(
                                 DomainSocialNetworkAuthorizationEvent.Success(
-                                    isNewUser = firebaseEvent.userData.isNewUser,
+                                    isNewUser = firebaseEvent.isNewUser,
                                     tokenOfAccountToMergeWith = mergeToken,
                                 )
                             )

@@ -1,0 +1,22 @@
+package analytics
+
+import com.belvelor.authorization.SocialNetworkType
+
+/** Sends analytics events (com.belvelor's FirebaseAnalyticsSender implements it). */
+interface AnalyticsSender {
+    fun onRegistered()
+
+    fun onSignInCompleted()
+
+    fun sendAccountEvents()
+
+    fun recordError(error: Throwable)
+
+    fun onLogoutStarted()
+
+    fun onLogoutCompleted()
+
+    fun sendSignUpEvent(socialNetworkType: SocialNetworkType)
+
+    fun sendLoginEvent(socialNetworkType: SocialNetworkType)
+}

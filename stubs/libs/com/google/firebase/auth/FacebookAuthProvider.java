@@ -1,0 +1,10 @@
+// Stand-in for Firebase Auth's FacebookAuthProvider: its credential signs nobody in.
+package com.google.firebase.auth;
+
+public class FacebookAuthProvider {
+    public static final String PROVIDER_ID = "facebook.com";
+
+    public static AuthCredential getCredential(String accessToken) {
+        return new AuthCredential(null, null);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Firebase Auth's FirebaseUserMetadata.
+package com.google.firebase.auth;
+
+public class FirebaseUserMetadata {
+    private final long creationTimestamp;
+
+    FirebaseUserMetadata(long creationTimestamp) {
+        this.creationTimestamp = creationTimestamp;
+    }
+
+    public long getCreationTimestamp() {
+        return creationTimestamp;
+    }
+}
