@@ -10,7 +10,7 @@ import kotlin.random.Random
 
 class SliderPanelConfigInteractor(
     private val sliderConfigRepository: SliderConfigRepository,
-    private val sliderConfigLoader: SliderConfigLoader,
+    val sliderConfigLoader: SliderConfigLoader,
     private val premiumStateProvider: PremiumState,
 ) {
     private val random: Random = Random(System.currentTimeMillis())
