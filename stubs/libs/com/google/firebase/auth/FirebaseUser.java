@@ -202,11 +202,6 @@ public class FirebaseUser {
         return java.util.Collections.emptyList();
     }
 
-    /** Linking another sign-in never succeeds here. */
-    public Task<AuthResult> linkWithCredential(AuthCredential credential) {
-        return Tasks.forException(new FirebaseAuthException("ERROR_PROVIDER_ALREADY_LINKED", "Linking is not available."));
-    }
-
     public Task<AuthResult> startActivityForLinkWithProvider(android.app.Activity activity, OAuthProvider provider) {
         return Tasks.forException(new FirebaseAuthException("ERROR_WEB_CONTEXT_CANCELED", "Provider sign-in is not available."));
     }
