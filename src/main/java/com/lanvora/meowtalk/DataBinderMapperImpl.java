@@ -26,6 +26,7 @@ import com.lanvora.meowtalk.databinding.ProfileButtonsBindingImpl;
 import com.lanvora.meowtalk.databinding.ProfileHeaderBindingImpl;
 import com.lanvora.meowtalk.databinding.RecognitionBaseBindingImpl;
 
+import databinding.ChooseAuthTypeBindingImpl;
 import databinding.WarningDialogBindingImpl;
 
 import java.util.ArrayList;
@@ -70,11 +71,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WARNINGDIALOG = 18;
 
+  private static final int LAYOUT_CHOOSEAUTHTYPE = 19;
+
   /**
-   * Capacity 18 matches the number of layouts registered below; a layout id that is not registered
+   * Capacity 19 matches the number of layouts registered below; a layout id that is not registered
    * reads back as 0.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanvora.meowtalk.R.layout.choose_cat, LAYOUT_CHOOSECAT);
@@ -95,6 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanvora.meowtalk.R.layout.profile_header, LAYOUT_PROFILEHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanvora.meowtalk.R.layout.recognition_base, LAYOUT_RECOGNITIONBASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanvora.meowtalk.R.layout.warning_dialog, LAYOUT_WARNINGDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanvora.meowtalk.R.layout.choose_auth_type, LAYOUT_CHOOSEAUTHTYPE);
   }
 
   @Override
@@ -222,6 +226,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for warning_dialog is invalid. Received: " + tag);
         }
+        case  LAYOUT_CHOOSEAUTHTYPE: {
+          if ("layout/choose_auth_type_0".equals(tag)) {
+            return new ChooseAuthTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for choose_auth_type is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -293,7 +303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * layouts or getLayoutId and getDataBinder will disagree.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
 
     static {
       sKeys.put("layout/choose_cat_0", com.lanvora.meowtalk.R.layout.choose_cat);
@@ -314,6 +324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/profile_header_0", com.lanvora.meowtalk.R.layout.profile_header);
       sKeys.put("layout/recognition_base_0", com.lanvora.meowtalk.R.layout.recognition_base);
       sKeys.put("layout/warning_dialog_0", com.lanvora.meowtalk.R.layout.warning_dialog);
+      sKeys.put("layout/choose_auth_type_0", com.lanvora.meowtalk.R.layout.choose_auth_type);
     }
   }
 }

@@ -6,7 +6,7 @@ import remoteconfig.RemoteConfigLoginOptions
 import remoteconfig.RemoteConfigReader
 
 class LoginOptionsInteractor(
-    private val remoteConfigReader: RemoteConfigReader
+    val remoteConfigReader: RemoteConfigReader
 ) {
 
     fun getLoginOptions(): LoginOptions? {

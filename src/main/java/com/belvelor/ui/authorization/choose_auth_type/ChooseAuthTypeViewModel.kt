@@ -2,7 +2,7 @@ package com.belvelor.ui.authorization.choose_auth_type
 
 import signbuttons.SignButtonsInViewModel
 import loginoptions.LoginOptionsFlow
-import phrases.PhrasesAllLoadingState
+import phrases.PhrasesAllLoadingStateProvider
 import premium.PremiumState
 import navigationevents.postExit
 import androidx.annotation.StringRes
@@ -33,7 +33,7 @@ internal class ChooseAuthTypeViewModel(
     private val authorizationInteractor: AuthorizationInteractor,
     private val resourceProvider: ResourceProvider,
     sliderPanelConfigInteractor: SliderPanelConfigInteractor,
-    phrasesAllLoadingStateProvider: PhrasesAllLoadingState,
+    phrasesAllLoadingStateProvider: PhrasesAllLoadingStateProvider,
     phraseInteractor: PhraseInteractor,
     premiumStateProvider: PremiumState,
 ) : BaseViewModel(
@@ -148,7 +148,7 @@ internal class ChooseAuthTypeViewModel(
                 }
         }
         viewModelScopeWithExceptionHandling.launch {
-            authorizationInteractor.getSocialAuthorizationEventFlow()
+            authorizationInteractor.socialAuthorizationEventFlow
                 .collect {
                     handleSocialAuthorizationEvent(it)
                 }
@@ -178,7 +178,7 @@ internal class ChooseAuthTypeViewModel(
     // utilities block
     private fun setIsAuthInProgressState(isActive: Boolean) {
         // These use value rather than postValue, so callers must be on the main thread.
-        isProgressIndicatorVisible().value = isActive
+        isProgressIndicatorVisible.value = isActive
         isAuthorizationButtonsEnabled.value = !isActive
     }
 

@@ -1,0 +1,4 @@
+package config
+
+/** The remote config reader under the name LoginOptionsInteractor_Factory imports. */
+interface RemoteConfigReader : remoteconfig.RemoteConfigReader
