@@ -71,7 +71,7 @@ class ChooseAuthTypeRouter(
     }
 
     override fun navigateToSignInWithGoogleScreen() {
-        socialLoginRouter.googleSignInContract.launch(
+        socialLoginRouter.launcher.launch(
             socialLoginRouter.googleSignInClient.signInIntent
         )
     }
