@@ -19,4 +19,9 @@ interface AnalyticsSender {
     fun sendSignUpEvent(socialNetworkType: SocialNetworkType)
 
     fun sendLoginEvent(socialNetworkType: SocialNetworkType)
+
+    fun trackException(error: Throwable)
+
+    /** An error dialog was shown: its title and message, both not localized. */
+    fun trackErrorDialog(title: String, message: String)
 }

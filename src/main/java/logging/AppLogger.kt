@@ -10,4 +10,9 @@ object AppLogger {
     fun d(tag: String, message: String) {
         Timber.tag(tag).d(message)
     }
+
+    /** Tags the next log line. */
+    fun tag(tag: String) {
+        Timber.tag(tag)
+    }
 }

@@ -14,7 +14,7 @@ class ViewModelFactory(private val viewModel: a_2<ViewModel>) : ViewModelProvide
    * is unchecked.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     val viewModel = this.viewModel.get() as? ViewModel
     return if (viewModel != null) {
       viewModel as T

@@ -47,7 +47,7 @@ import com.belvelor.R
 import com.belvelor.di.ViewModelFactory
 import com.belvelor.interactors.slider_panel_config.SliderConfigForScreenModel
 import com.belvelor.localization.LocalizationResolver
-import com.belvelor.managers.purchase.BillingNotAvailableException
+import com.lanvora.meowtalk.managers.purchase.BillingNotAvailableException
 import com.belvelor.managers.text_vocalizer.exceptions.TextVocalizerInitializationException
 import com.belvelor.networking.exceptions.AuthorizationException
 import com.belvelor.networking.exceptions.ConnectivityException
@@ -56,7 +56,7 @@ import com.belvelor.networking.exceptions.FirebaseTokenException
 import com.belvelor.networking.exceptions.NetworkTimeoutException
 import com.belvelor.networking.exceptions.SSLException
 import com.belvelor.networking.exceptions.ServiceException
-import com.belvelor.recognition.exceptions.AudioRecorderInitializationException
+import com.lanvora.meowtalk.recognition.exceptions.AudioRecorderInitializationException
 import com.belvelor.ui.navigation.NavigationEvent
 import com.belvelor.ui.views.AdsBannerView
 import com.x3mads.android.xmediator.core.api.XMediatorAds
@@ -431,12 +431,9 @@ abstract class BaseFragment : CoreFragment() {
             if (bottomSheetBehavior != null) {
                 // The callback held by mainActivity is removed before the new one is stored. The
                 // contains check keeps the same instance from being added twice.
-                val callbacks = bottomSheetBehavior.W
-                mainActivity.sliderBottomSheetCallback?.let { callbacks.remove(it) }
+                mainActivity.sliderBottomSheetCallback?.let { bottomSheetBehavior.removeBottomSheetCallback(it) }
                 mainActivity.sliderBottomSheetCallback = sliderCallback
-                if (!callbacks.contains(sliderCallback)) {
-                    callbacks.add(sliderCallback)
-                }
+                bottomSheetBehavior.addBottomSheetCallback(sliderCallback)
             }
 
             // The old layout listener is removed before a new one with the current name replaces
@@ -502,7 +499,7 @@ abstract class BaseFragment : CoreFragment() {
             val bottomSheetBehavior = BottomSheetHelper.getBehavior(sliderViewBinding.bottomSheet) ?: return
 
             mainActivity.sliderBottomSheetCallback?.let {
-                bottomSheetBehavior.W.remove(it)
+                bottomSheetBehavior.removeBottomSheetCallback(it)
                 mainActivity.sliderBottomSheetCallback = null
             }
         }
@@ -544,7 +541,7 @@ abstract class BaseFragment : CoreFragment() {
             handleException(it.error)
         }
 
-        getViewModel()?.isAdvertisementEnabled()?.observe(viewLifecycleOwner) { adsEnabled ->
+        getViewModel()?.isAdvertisementEnabled?.observe(viewLifecycleOwner) { adsEnabled ->
             val adsBannerView: AdsBannerView? = requireView().findViewById(R.id.ads_banner_view)
             if (adsBannerView != null) {
                 // A null emission from isAdvertisementEnabled throws here.
@@ -556,9 +553,9 @@ abstract class BaseFragment : CoreFragment() {
             }
         }
 
-        getViewModel()?.isProgressIndicatorVisible()?.observe(viewLifecycleOwner, ::setProgressIndicator)
+        getViewModel()?.isProgressIndicatorVisible?.observe(viewLifecycleOwner, ::setProgressIndicator)
 
-        getViewModel()?.sliderConfig?.observe(viewLifecycleOwner, ::onSliderConfigChanged)
+        getViewModel()?.sliderConfig?.observe(viewLifecycleOwner) { onSliderConfigChanged(it?.let(::SliderConfigForScreenModel)) }
 
         getViewModel()?.forceNavigateToLoginEvent?.observe(viewLifecycleOwner) {
             forceNavigateToLogin()
@@ -566,7 +563,7 @@ abstract class BaseFragment : CoreFragment() {
 
         (getViewModel() as? BaseViewModel)?.navigationEvents?.observe(
             viewLifecycleOwner,
-            getNavigationObserver(),
+            getNavigationObserver().let { observer -> Observer<NavigationEvent?> { it?.let(observer::onChanged) } },
         )
     }
 
@@ -759,39 +756,29 @@ abstract class BaseFragment : CoreFragment() {
                 temp
             }
 
-        Snackbar.h(container, text).apply {
-            this.i.backgroundTintList = ColorStateList.valueOf(backColor)
-            (this.i.getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(textColor)
+        Snackbar.make(container, text, Snackbar.LENGTH_LONG).apply {
+            this.view.backgroundTintList = ColorStateList.valueOf(backColor)
+            ((this.view as ViewGroup).getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(textColor)
             icon?.let {
                 val iconTextView =
-                    this.i.findViewById<TextView>(
+                    this.view.findViewById<TextView>(
                         com.google.android.material.R.id.snackbar_text,
                     )
                 iconTextView.setCompoundDrawablesWithIntrinsicBounds(it, null, null, null)
                 iconTextView.compoundDrawablePadding =
-                    h_3.resources.getDimension(R.dimen.padding_default).toInt()
+                    context.resources.getDimension(R.dimen.padding_default).toInt()
             }
             anchorViewId?.let { snackbarAnchorViewId ->
-                val anchor =
-                    g_3.findViewById<View?>(snackbarAnchorViewId) ?: throw IllegalArgumentException(
-                        "Unable to find anchor view with id: $snackbarAnchorViewId",
-                    )
-                // Detach the previous anchor before attaching the new one
-                this.k?.a()
-                val anchorListener = BaseTransientBottomBar.d(this, anchor)
-                if (ViewCompat.isAttachedToWindow(anchor)) {
-                    anchor.viewTreeObserver.addOnGlobalLayoutListener(anchorListener)
-                }
-                anchor.addOnAttachStateChangeListener(anchorListener)
-                this.k = anchorListener
+                // Throws IllegalArgumentException when no view has the id; detaches the previous anchor
+                setAnchorView(snackbarAnchorViewId)
             }
-            this.i.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+            this.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
                 ?.apply {
                     gravity = Gravity.CENTER_VERTICAL
                     // The message is limited to three lines.
                     maxLines = 3
                 }
-        }.i()
+        }.show()
     }
 
     internal fun withPermission(
