@@ -5,13 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Observer
 import com.belvelor.ui.BaseFragment
-import com.belvelor.ui.BaseFragment.ExtrasProvider
-import com.belvelor.ui.BaseFragment.FactoryProvider
-import com.belvelor.ui.BaseFragment.OwnerProvider
-import com.belvelor.ui.BaseFragment.StoreProvider
+import com.belvelor.ui.BaseViewModel
 import com.belvelor.ui.navigation.FacebookSignIn
 import com.belvelor.ui.navigation.FinishActivity
 import com.belvelor.ui.navigation.GoogleSignIn
@@ -31,20 +27,15 @@ class ChooseAuthTypeFragment : BaseFragment() {
 
     lateinit var router: ChooseAuthTypeRouter
 
-    override val viewModel: ChooseAuthTypeViewModel by lazy(LazyThreadSafetyMode.NONE, OwnerProvider(this)).let { owner ->
-        createViewModelLazy(
-            ChooseAuthTypeViewModel::class,
-            StoreProvider(owner),
-            ExtrasProvider(owner),
-            FactoryProvider(this)
-        )
-    }
+    private val viewModel: ChooseAuthTypeViewModel by initViewModel()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     /**
      * Router calls act only while the router holds a fragment, set between onViewCreated and
      * onDestroyView.
      */
-    override val navigationObserver: Observer<NavigationEvent> =
+    override fun getNavigationObserver(): Observer<NavigationEvent> =
         Observer<NavigationEvent> { navigationEvent ->
             when (val navigationData = navigationEvent.navigationData) {
                 is NavigateBack -> router.navigateBack()
@@ -69,6 +60,7 @@ class ChooseAuthTypeFragment : BaseFragment() {
                     // A missing token drops the event without navigating.
                     router.navigateToMergeAccountsScreen(it)
                 }
+                else -> {}
             }
         }
 
