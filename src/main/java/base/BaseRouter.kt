@@ -8,7 +8,7 @@ import com.belvelor.ui.BaseFragment
  * Base of com.belvelor's routers: they navigate through the screen they hold, which is null while
  * the screen has no view (every call then does nothing).
  */
-open class BaseRouter(var fragment: BaseFragment?) {
+open class BaseRouter(var fragment: BaseFragment? = null) {
 
     /** Whether the destination is in the back stack of the screen's navigation. */
     fun isDestinationExistsInBackStack(@IdRes destinationId: Int): Boolean =
