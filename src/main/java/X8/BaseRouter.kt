@@ -1,0 +1,3 @@
+package X8
+
+typealias BaseRouter = base.BaseRouter

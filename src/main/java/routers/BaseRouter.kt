@@ -1,0 +1,3 @@
+package routers
+
+typealias BaseRouter = base.BaseRouter
