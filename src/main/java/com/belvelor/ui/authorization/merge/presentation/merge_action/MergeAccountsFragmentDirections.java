@@ -45,7 +45,7 @@ public class MergeAccountsFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalOpenUpgradeProfile() {
-    return GlobalDirections.actionGlobalOpenUpgradeProfile();
+    return GlobalDirections.openUpgradeProfile();
   }
 
   @CheckResult
