@@ -35,7 +35,7 @@ class CatsTest {
         click(activity.view(R.id.addFirstCatButton))
         saveCat(activity, "Tom", breed = "Siamese")
         waitUntil { catNames(activity) == listOf("Tom") }
-        check(snackbarText(activity) == activity.getString(R.string.cats_screen_successfully_added, "Tom"))
+        waitUntil { snackbarText(activity) == activity.getString(R.string.cats_screen_successfully_added, "Tom") }
 
         activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.createCatProfile, 0)
         saveCat(activity, "Kitty", breed = "")
