@@ -111,7 +111,7 @@ class FirebaseAuthorizationManager(
                 UserProfileChangeRequest.Builder()
                     .setDisplayName(googleData.displayName)
                     .build()
-            )
+            ).await()
             // reload refreshes the locally cached user so later reads see the updated email and
             // profile.
             user.reload().await()
@@ -178,7 +178,7 @@ class FirebaseAuthorizationManager(
         val user = firebaseAuth.currentUser ?: return
         apiCallErrorHandler.suspendSafeFirebaseApiCall {
             user.updateEmail(newEmail).await()
-            user.sendEmailVerification()
+            user.sendEmailVerification().await()
         }.throwIfError()
     }
 
@@ -353,7 +353,7 @@ class FirebaseAuthorizationManager(
                         .setPhotoUri(null)
                         .build()
             )?.await()
-        }
+        }.throwIfError()
     }
 
     override suspend fun resetPassword(email: String) {
@@ -475,15 +475,14 @@ class FirebaseAuthorizationManager(
     }
 
     /**
-     * This returns the last path segment of photoUrl, e.g. ".../images/abc.png" gives "abc.png",
-     * or null when there is no photo.
+     * This returns the file name of the storage object photoUrl points at, e.g. a download url of
+     * the "images/abc.png" object gives "abc.png", or null when there is no photo.
      */
     private suspend fun extractAvatarFileName(): String? =
         getUser()
             ?.photoUrl
-            ?.toString()
-            ?.split("/")
-            ?.last()
+            ?.lastPathSegment
+            ?.substringAfterLast("/")
 
     /**
      * This suspends until the listener has fired at least once. It then returns that state's user,
