@@ -52,7 +52,7 @@ class DatabaseInitializer(private val context: Context, private val firebaseAnal
     // insert phrases
     val reader = context.assets.open("default_phrases_meta.json").bufferedReader(Charsets.UTF_8)
     val gson = Gson()
-    val phrases = gson.fromJson(reader, PhraseListTypeToken().type) as List<*>
+    val phrases = reader.use { gson.fromJson(it, PhraseListTypeToken().type) as List<*> }
 
     CoroutineScope(Dispatchers.IO).launch {
       MetaPhrasesInsertJob(
