@@ -74,7 +74,7 @@ class RecognitionInteractor(
         }
 
         // A failed load of either model does not stop recognition: the error is printed and the
-        // pipeline receives null for that model.
+        // pipeline receives null for that model. A missing intent-specific model is rethrown instead.
         val intentTalkModelDep = runCatching {
             // When this flag is set, confirmFrom is ignored and the MEOW_TALK_MODEL is loaded
             // directly instead of the intent-specific one.
@@ -87,6 +87,7 @@ class RecognitionInteractor(
                 ModelType.MEOW_TALK_MODEL
             )
         }.getOrElse {
+            if (it is EntityNotFoundException && !isInconsistentFallbackToInhouseEnabled) throw it
             onModelLoadError(it)
             null
         }
