@@ -117,7 +117,7 @@ class PhraseInteractor(
                         voice = null,
                         title = phrase.text,
                         subtitle = phrase.text,
-                        url = phrase.text,
+                        url = null,
                         size = null,
                         dialog = false,
                         premiumDialog = true,
