@@ -10,6 +10,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.UUID
 import kotlin.math.absoluteValue
 
 class SoundFilesManagerImpl(
@@ -27,11 +28,11 @@ class SoundFilesManagerImpl(
     }
 
     override suspend fun saveSound(byteArray: ByteArray): String {
-        // Names have one-second resolution, so two saves in the same second get the same name.
+        // Names have one-second resolution, so a random suffix keeps saves in the same second apart.
         val fileName = "sound_" + SimpleDateFormat(
             "yyyyMMdd_HHmmss",
             Locale.getDefault()
-        ).format(Date()) + ".wav"
+        ).format(Date()) + "_" + UUID.randomUUID() + ".wav"
 
         val files = File(soundsDirectory).listFiles()
         // The empty check is needed because reduce throws on an empty list.
