@@ -1,6 +1,7 @@
 package com.belvelor.managers.worker_manager
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
@@ -23,7 +24,7 @@ class BackgroundTasksInteractorImpl(
      * Held in a field so detach passes the same instance to removeObserver; a fresh lambda would
      * never be removed.
      */
-    private val onRemoteConfigChanged: (Unit?) -> Unit = { updatePhrases() }
+    private val onRemoteConfigChanged: Observer<Unit?> = Observer { updatePhrases() }
     private val remoteConfigLiveData: LiveData<Unit> =
         remoteConfigReader.remoteConfigChanges().asLiveData()
     var roomUsageViewModel: RoomUsageViewModel? = null
