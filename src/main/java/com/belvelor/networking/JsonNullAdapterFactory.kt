@@ -47,6 +47,10 @@ class JsonNullAdapterFactory : TypeAdapterFactory {
             private val jsonElementAdapter = gson.getAdapter(JsonElement::class.java)
 
             override fun write(writer: JsonWriter, value: T?) {
+                if (value == null) {
+                    writer.nullValue()
+                    return
+                }
                 // The value must serialize to a JSON object. The tree keeps null fields as
                 // JsonNull, which is what the filter below matches.
                 val jsonObject = delegateAdapter.toJsonTree(value).asJsonObject
