@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive
@@ -231,8 +232,6 @@ public class RecognitionPipelineImpl(
                 soundProducer.configure(7800, soundProducerScope)
                 soundProducer.subscribe(soundPortionsChannel)
 
-                soundProducerScope.launch { stopRecognizers() }
-
                 logPipelineLifecycle()
             } else {
                 logPipelineLifecycle()
@@ -387,7 +386,11 @@ public class RecognitionPipelineImpl(
                 if (::soundProducer.isInitialized && ::soundPortionsChannel.isInitialized) {
                     soundProducer.unsubscribe(soundPortionsChannel)
                 }
-                finalizerJob = pipelineFinalizerScope.launch { joinJobs() }
+                finalizerJob = pipelineFinalizerScope.launch {
+                    joinJobs()
+                    stopRecognizers()
+                    started = false
+                }
             }
         }
     }
@@ -402,17 +405,17 @@ public class RecognitionPipelineImpl(
     }
 
     /**
-     * Suspends until every listed job has completed, waiting on them in this order.
+     * Cancels every listed job and suspends until it has completed, in this order.
      */
     private suspend fun joinJobs() {
-        soundProducerJob.join()
-        vocalizationRecognizerJob.join()
-        intentRecognizerJob.join()
-        sampleAccumulatorJob.join()
-        intentAccumulatorJob.join()
-        resultAggregatorJob.join()
-        updateThresholdsEventJob.join()
-        generalModelScoresAccumulator.job.join()
+        soundProducerJob.cancelAndJoin()
+        vocalizationRecognizerJob.cancelAndJoin()
+        intentRecognizerJob.cancelAndJoin()
+        sampleAccumulatorJob.cancelAndJoin()
+        intentAccumulatorJob.cancelAndJoin()
+        resultAggregatorJob.cancelAndJoin()
+        updateThresholdsEventJob.cancelAndJoin()
+        generalModelScoresAccumulator.job.cancelAndJoin()
         logPipelineLifecycle()
     }
 
