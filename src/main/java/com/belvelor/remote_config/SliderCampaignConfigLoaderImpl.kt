@@ -1,6 +1,7 @@
 package com.belvelor.remote_config
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.belvelor.repositories.base.ApiCallErrorHandler
 import com.belvelor.repositories.base.map
@@ -15,6 +16,7 @@ import sliderconfig.SliderConfigLoader
 import sliderconfig.SliderGroup
 import sliderconfig.ValueHolder
 import java.io.File
+import java.io.IOException
 import java.io.InputStreamReader
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
@@ -144,8 +146,15 @@ class SliderCampaignConfigLoaderImpl(
     suspend fun fetchConfigJson(appId: String, version: String?): EtagResult<Map<String, List<ConfigItem>>>? {
         val response = fetchResponseBody(appId, version) ?: return null
         val type = object : TypeToken<Map<String, List<ConfigItem>>>() {}.type
-        val jsonString = InputStreamReader(response.value.byteStream(), Charsets.UTF_8).use { it.readText() }
-        return EtagResult(response.etag, gson.fromJson<Map<String, List<ConfigItem>>>(jsonString, type))
+        val parsed = try {
+            val jsonString = InputStreamReader(response.value.byteStream(), Charsets.UTF_8).use { it.readText() }
+            gson.fromJson<Map<String, List<ConfigItem>>>(jsonString, type)
+        } catch (e: IOException) {
+            null
+        } catch (e: JsonParseException) {
+            null
+        } ?: return null
+        return EtagResult(response.etag, parsed)
     }
 
     suspend fun fetchResponseBody(appId: String, version: String?): EtagResult<ResponseBody>? {
