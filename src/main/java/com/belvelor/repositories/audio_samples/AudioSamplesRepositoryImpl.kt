@@ -16,6 +16,8 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.OutputStream
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import repository.AudioSamplesRepository
@@ -34,6 +36,7 @@ internal class AudioSamplesRepositoryImpl(
 ) : AudioSamplesRepository {
 
     private val cache = mutableMapOf<String, File>()
+    private val cacheMutex = Mutex()
     private val audioCacheDir = context.cacheDir.path + "/audio"
 
     override suspend fun saveAudioSample(
@@ -52,10 +55,15 @@ internal class AudioSamplesRepositoryImpl(
             // entry silently.
             val uri = contentResolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values)
                 ?: throw IOException("Failed to create audio sample entry")
-            val output = contentResolver.openOutputStream(uri)
-                ?: throw IOException("Failed to open audio sample output")
-            // The helper closes the output stream, so it must not be used after this call.
-            copyAudioSample(sourcePath, output)
+            try {
+                val output = contentResolver.openOutputStream(uri)
+                    ?: throw IOException("Failed to open audio sample output")
+                // The helper closes the output stream, so it must not be used after this call.
+                copyAudioSample(sourcePath, output)
+            } catch (e: Throwable) {
+                contentResolver.delete(uri, null, null)
+                throw e
+            }
             uri
         }
     }
@@ -63,27 +71,29 @@ internal class AudioSamplesRepositoryImpl(
     override suspend fun loadSampleFile(path: String): File {
         return withContext(Dispatchers.IO) {
             // The copy runs only on the first request for a path; if it throws, nothing is stored.
-            cache.getOrPut(path) {
-                // The cache file takes only the source's file name, so different paths with the
-                // same name share one cache file.
-                val file = File(audioCacheDir, File(path).name)
+            cacheMutex.withLock { cache.getOrPut(path) {
+                // The cache file name is prefixed with the entry count, so different paths with
+                // the same name get separate cache files.
+                val file = File(audioCacheDir, "${cache.size}_${File(path).name}")
                 file.parentFile?.mkdirs()
                 copyAudioSample(path, FileOutputStream(file))
                 file
-            }
+            } }
         }
     }
 
     override suspend fun clearCachedAudio() {
-        withContext(Dispatchers.IO) { File(audioCacheDir).deleteRecursively() }
-        // The map is cleared after the directory is gone, so later loads copy again instead of
-        // returning deleted files.
-        cache.clear()
+        cacheMutex.withLock {
+            withContext(Dispatchers.IO) { File(audioCacheDir).deleteRecursively() }
+            // The map is cleared after the directory is gone, so later loads copy again instead of
+            // returning deleted files.
+            cache.clear()
+        }
     }
 
     // Remote sources are downloaded through the API; local files are corrected before copying.
     // Both streams are closed when copying ends.
-    private suspend fun copyAudioSample(path: String, output: OutputStream) {
+    private suspend fun copyAudioSample(path: String, output: OutputStream): Unit = output.use {
         when {
             URLUtil.isHttpUrl(path) || URLUtil.isHttpsUrl(path) -> {
                 // valueOrThrowError throws on an error result, and !! throws on a successful
