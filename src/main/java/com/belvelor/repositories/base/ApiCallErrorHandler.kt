@@ -82,7 +82,7 @@ class ApiCallErrorHandler {
                 ex
             )
             is FirebaseTokenException, is FirebaseTooManyRequestsException -> ex
-            else -> convertToLocalException(e)
+            else -> convertToLocalException(ex ?: e)
         }
         return ResultWrapper.Error(localExc)
     }
