@@ -13,6 +13,7 @@ import java.util.Collections
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancelAndJoin
 import retrofit2.Response
 import timber.log.Timber
 
@@ -94,9 +95,9 @@ abstract class BaseModelRepository<T : CacheableEntity>(
      * Clears local storage and the in-memory cache, cancelling any running load.
      */
     override suspend fun clearData() {
-        // Storage is cleared before the running load is cancelled and the memory cache is emptied.
+        // The running load is cancelled and awaited before storage and the memory cache are cleared.
+        deferred?.cancelAndJoin()
         clearLocalStorage(false)
-        deferred?.cancel()
         clearMemoryCache()
     }
 
