@@ -17,6 +17,7 @@ import dates.DateFormats
 import db.PhraseEntity
 import entities.EntitiesRepository
 import etag.EtagRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
@@ -170,7 +171,7 @@ class EntitiesRepositoryImpl(
     ) {
         val request = EntityRequest(name, age, breed, gender)
         val response = apiCallErrorHandler.safeApiCall { entitiesApi.updateEntity(id, request) }
-        missingEntityErrorHandler.handle(id, response, false)
+        missingEntityErrorHandler.handle(id, response, false)?.throwIfError()
         // The server update has already been sent; when the id is not cached, the memory cache and
         // the database are left unchanged.
         var cat = cachedMap[id]?.copy(
@@ -209,7 +210,7 @@ class EntitiesRepositoryImpl(
 
     override suspend fun refreshCachedEntity(id: String) {
         val response = apiCallErrorHandler.safeApiCall { entitiesApi.deleteAvatar(id) }
-        missingEntityErrorHandler.handle(id, response, false)
+        missingEntityErrorHandler.handle(id, response, false)?.throwIfError()
         val cat = cachedMap[id]?.copy(avatarUrl = null) ?: return
         cachedMap[id] = cat
         catsDao.update(cat.toDbModel())
@@ -330,7 +331,7 @@ class EntitiesRepositoryImpl(
                 }
                 response
             }
-            .onFailure { lastError = it }
+            .onFailure { if (it is CancellationException) throw it; lastError = it }
             .onSuccess { lastError = null }
         // Local data is read even on success; on failure a 200 response is built from it, or from
         // the general entity alone when storage is empty.
