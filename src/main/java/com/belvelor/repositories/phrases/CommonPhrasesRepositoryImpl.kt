@@ -150,7 +150,7 @@ internal class CommonPhrasesRepositoryImpl(
                 ?.value?.let { cacheValue -> cacheId = cacheValue.id }
         }
 
-        return phraseVariantsCache.variantsByIndexKey[PhraseVariantsInMemoryCache.buildIndexKey(cacheId, localizationResolver.resolveLanguageTag(), loadingKey)]
+        return phraseVariantsCache.variantsByIndexKey[PhraseVariantsInMemoryCache.buildIndexKey(cacheId, languageTag ?: localizationResolver.resolveLanguageTag(), loadingKey)]
     }
 
     override fun findCachedPhrase(
