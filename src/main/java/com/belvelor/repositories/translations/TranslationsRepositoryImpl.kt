@@ -120,9 +120,9 @@ class TranslationsRepositoryImpl(
             cachedMap = cachedMap.filter { (_, translation) -> translation.catId != locale }.toMutableMap()
         }
 
-        // Stored ids have the form "catId:characterId", so every entry whose text contains the
-        // locale anywhere is dropped. The set is then rewritten and the count refreshed.
-        val newIds = newTranslationsIdListPreferences.getIds().filter { key -> !key.contains(locale) }
+        // Stored ids have the form "catId:characterId", so every entry whose catId equals the
+        // locale is dropped. The set is then rewritten and the count refreshed.
+        val newIds = newTranslationsIdListPreferences.getIds().filter { key -> !key.startsWith("$locale:") }
         newTranslationsIdListPreferences.setIds(newIds.toSet())
         updateNewIdsCount()
     }
