@@ -3,6 +3,7 @@ package com.belvelor.ui
 import ads.AdsInitializer
 import analytics.AnalyticsSender
 import android.Manifest
+import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.Context
 import android.content.pm.PackageManager
@@ -621,16 +622,20 @@ abstract class BaseFragment : CoreFragment() {
 
                     animator.addUpdateListener(viewMarginAnimatorListener)
 
-                    // onEnd snaps the margin to the exact target and detaches this call's update
-                    // listener, so later animations don't also drive this view.
-                    animator.addListener(
+                    // onEnd snaps the margin to the exact target and detaches this call's update,
+                    // end and cancel listeners, so later animations don't also drive this view.
+                    var endListener: Animator.AnimatorListener? = null
+                    var cancelListener: Animator.AnimatorListener? = null
+                    endListener = animator.addListener(
                         onEnd = {
                             animator.removeUpdateListener(viewMarginAnimatorListener)
                             viewLayoutParams.bottomMargin = targetMargin
+                            endListener?.let { listener -> animator.removeListener(listener) }
+                            cancelListener?.let { listener -> animator.removeListener(listener) }
                         },
                     )
 
-                    animator.addListener(
+                    cancelListener = animator.addListener(
                         onCancel = {
                             animator.removeUpdateListener(viewMarginAnimatorListener)
                             viewLayoutParams.bottomMargin = 0
