@@ -65,10 +65,18 @@ abstract class BaseViewModel(
         }
     }
     /**
-     * Snapshot taken once during construction and never refreshed. Falls back to false while the
-     * LiveData holds no value yet.
+     * Snapshot read once from the current authorization status during construction and never
+     * refreshed. Stays false until the first auth state has arrived.
      */
-    val isAnonymousUser = isAnonymousUserLiveData.value ?: false
+    var isAnonymousUser = false
+        private set
+
+    init {
+        viewModelScope.launch {
+            isAnonymousUser =
+                authorizationInteractor.getAuthorizationStatus() == AuthorizationStatus.ANONYMOUS
+        }
+    }
 
     val isAdvertisementEnabled = MutableLiveData<Boolean>()
 
