@@ -76,7 +76,7 @@ class ImagePickerRouter(
 
         takePictureLauncher =
             fragment.registerForActivityResult(ActivityResultContracts.TakePicture()) { isSuccess ->
-                handleImagePickResult(hostFragment?.cameraImageUri)
+                if (isSuccess) handleImagePickResult(hostFragment?.cameraImageUri)
             }
     }
 
