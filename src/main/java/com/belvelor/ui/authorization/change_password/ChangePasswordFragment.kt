@@ -39,7 +39,7 @@ class ChangePasswordFragment : BaseAuthorizationFragment() {
     override val analyticsScreenNameResId: Int
         get() = R.string.screen_name_auth_change_pass
 
-    override val errorFields: Map<MediatorLiveData<String>, Pair<TextInputLayout, AppCompatEditText>>
+    override val errorFields: Map<MediatorLiveData<String?>, Pair<TextInputLayout, AppCompatEditText>>
         get() {
             // Before onCreateView and after onDestroyView there is no binding, so no error fields
             // are wired.
@@ -69,7 +69,7 @@ class ChangePasswordFragment : BaseAuthorizationFragment() {
             // Kept so errorFields and the listeners can reach the views; cleared in onDestroyView.
             binding = it
             it.viewModel = viewModel
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
         }.root
     }
 
