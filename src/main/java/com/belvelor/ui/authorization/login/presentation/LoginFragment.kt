@@ -70,7 +70,7 @@ class LoginFragment : BaseAuthorizationFragment(), LayoutHeightChangeListener {
     ): View? {
         binding = FragmentLoginBinding.inflate(inflater, container, false).also {
             it.viewModel = viewModel
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
         }
 
         // Assigned just above, so the non-null assertion cannot fail here.
@@ -109,8 +109,8 @@ class LoginFragment : BaseAuthorizationFragment(), LayoutHeightChangeListener {
     private fun scrollToSignInButton(newHeight: Int) {
         binding?.scrollView?.post {
             val local = binding ?: return@post
-            // With signInContainer at y=900 and newHeight 600, this scrolls to 300.
-            val scrollY = (local.signInContainer.y - newHeight).toInt()
+            // With signInContainer at y=900, height 100 and newHeight 600, this scrolls to 400.
+            val scrollY = (local.signInContainer.y + local.signInContainer.height - newHeight).toInt()
             local.scrollView.scrollTo(0, scrollY)
         }
     }
