@@ -66,6 +66,7 @@ class AudioTrackPlayer {
                 playbackCompleted
             )
         )
+        audioTrack.play()
 
         track = audioTrack
     }
