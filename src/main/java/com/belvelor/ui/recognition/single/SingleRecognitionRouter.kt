@@ -21,8 +21,9 @@ class SingleRecognitionRouter(
             val activity = fragment.requireActivity()
             // Activity scope lets the dialog and this router share one instance.
             val viewModel = ViewModelProvider(activity)[RecognitionViewModel::class.java]
-            // Not tied to any lifecycle; each call adds another observer.
-            viewModel.events.observeForever(RecognitionEventHandler(callback))
+            // Tied to the fragment's lifecycle; an earlier observer from this fragment is replaced.
+            viewModel.events.removeObservers(fragment)
+            viewModel.events.observe(fragment, RecognitionEventHandler(callback))
             val tag = RecognitionDialog::class.simpleName
             val fragmentManager = fragment.parentFragmentManager
             // Show the dialog only if it is not already attached
