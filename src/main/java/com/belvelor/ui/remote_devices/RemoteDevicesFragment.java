@@ -47,8 +47,8 @@ public final class RemoteDevicesFragment extends BaseFragment implements RemoteD
         FragmentRemoteDevicesBinding binding = FragmentRemoteDevicesBinding.inflate(inflater,
                 container, false);
         binding.setViewModel(getViewModel());
-        // Lets LiveData bound in the layout update only while this fragment is active.
-        binding.setLifecycleOwner(this);
+        // Lets LiveData bound in the layout update only while this fragment's view is active.
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = binding;
         View view = binding.getRoot();
 
