@@ -16,7 +16,7 @@ class CreateRoomLocationInteractor(
         locationName: String
     ): RoomLocation? {
         // With 0L as the ignored id, an exact match blocks creation unless its id is 0. Any
-        // case-insensitive match also blocks it.
+        // case-insensitive match whose id is not 0 also blocks it.
         val createdLocationId = if (!hasLocationNamed(locationName, 0L)) {
             roomLocationsRepository.insertLocation(RoomLocation(floor = roomType, name = locationName))
         } else {
@@ -74,11 +74,11 @@ class CreateRoomLocationInteractor(
         if (locationWithExactName != null && locationWithExactName.id != ignoreLocationId) {
             return true
         }
-        // After the exact lookup, this scans every location without regard to case, so "Kitchen"
+        // After the exact lookup, this scans every other location without regard to case, so "Kitchen"
         // matches "kitchen".
         val locations = roomLocationsRepository.getLocations()
         return locations.any { location ->
-            name.equals(other = location.name, ignoreCase = true)
+            location.id != ignoreLocationId && name.equals(other = location.name, ignoreCase = true)
         }
     }
 }
