@@ -26,19 +26,23 @@ internal class RoomSettingsInteractor(
     suspend fun hasRoomMode() = roomDevicesRepository.getRoomDeviceInfo() != null
 
     suspend fun updateNotificationSettings(isEnabled: Boolean) {
-        // Gateway errors are swallowed so the refresh below still runs, and so does the disable
-        // branch.
+        // Gateway errors are swallowed so the refresh below still runs; after a failed disable the
+        // server still sends pushes, so nothing is logged and the worker is kept.
         try {
             if (isEnabled) {
                 pushNotificationsConfigGateway.enablePushNotifications()
             } else {
-                // Disabling needs the current messaging token; an error fetching it is swallowed
+                // Disabling needs the current messaging token; an error fetching it is handled
                 // by the same catch.
                 val token = firebaseMessagingGateway.getToken()
                 pushNotificationsConfigGateway.disablePushNotifications(token)
             }
         } catch (e: Exception) {
             // failures are ignored
+            if (!isEnabled) {
+                appNotificationsSender.refreshNotifications()
+                return
+            }
         }
         appNotificationsSender.refreshNotifications()
         // Only disabling logs the event and cancels the worker; enabling schedules nothing here.
