@@ -202,7 +202,7 @@ class WellnessCarePlanViewModel(
             endDate.value = insuranceModel.endDate
             // Set last, so the validators that also observe isEditable run after the names and
             // dates are in place.
-            isEditable.value = false
+            isEditable.value = true
         }
     }
 
