@@ -96,6 +96,8 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
 
     private var shouldSetupNavigationOnResume: Boolean = false
 
+    private var areProvidersReady: Boolean = false
+
     override fun androidInjector(): AndroidInjector<Any> = childFragmentInjector
 
     /**
@@ -143,10 +145,10 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
 
         // isNavigationConfigured keeps the graph from being inflated twice when the callback and
         // the resume path both run.
-        if (shouldSetupNavigationOnResume && !isNavigationConfigured) {
+        if (shouldSetupNavigationOnResume && !isNavigationConfigured && areProvidersReady) {
             setupNavigation()
-            shouldSetupNavigationOnResume = false
         }
+        shouldSetupNavigationOnResume = false
     }
 
     override fun onPause() {
@@ -189,6 +191,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
     private fun setupProvidersAndNavigation() {
         purchaseManager.initialize(this)
         NetworkStateProvider.registerNetworkCallback(this)
+        areProvidersReady = true
         // If the activity has paused since onCreate, setup is left to onPostResume. This keeps
         // navigation from being built while the activity is in the background.
         if (!shouldSetupNavigationOnResume && !isNavigationConfigured) {
