@@ -269,9 +269,8 @@ class FirebaseAuthorizationManager @Inject constructor(
 
     private fun extractAvatarFileName(): String? {
         return firebaseAuth.currentUser?.photoUrl
-            ?.toString()
-            ?.split("/")
-            ?.last()
+            ?.lastPathSegment
+            ?.substringAfterLast("/")
     }
 
     override suspend fun deleteUserAccount() {
