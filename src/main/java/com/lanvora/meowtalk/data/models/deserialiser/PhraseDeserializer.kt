@@ -15,7 +15,7 @@ class PhraseDeserializer : JsonDeserializer<Phrase> {
   ): Phrase {
     val obj = json.asJsonObject
     // A missing "text_variants" key gives null here, which leaves the variant list null.
-    val textVariantsJson = obj.get("text_variants")?.asJsonObject
+    val textVariantsJson = obj.get("text_variants")?.takeUnless { it.isJsonNull }?.asJsonObject
     val textVariants = textVariantsJson?.let { variants ->
       variants.keySet()?.map { TextVariant(it, variants[it].asString) }
     }
