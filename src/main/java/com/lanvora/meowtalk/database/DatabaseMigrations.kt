@@ -121,7 +121,7 @@ object DatabaseMigrations {
 
         // Rewrites each stored class list from comma-joined text into the converter's format, so
         // the new reader can parse old rows.
-        val cursor = db.query("SELECT * FROM specific_models")
+        db.query("SELECT * FROM specific_models").use { cursor ->
         if (cursor.moveToFirst()) {
             do {
                 val id = cursor.getString(cursor.getColumnIndex("cat_id"))
@@ -132,6 +132,7 @@ object DatabaseMigrations {
                     arrayOf<Any?>(converter.fromListOfStrings(data.toListOfStrings()), id)
                 )
             } while (cursor.moveToNext())
+        }
         }
     }
 
