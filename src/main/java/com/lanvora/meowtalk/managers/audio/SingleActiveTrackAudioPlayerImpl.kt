@@ -54,6 +54,8 @@ class SingleActiveTrackAudioPlayerImpl @Inject constructor(
      * After this, initialize must be called again before playback is possible.
      */
     override fun release() {
+        currentJob?.cancel()
+        currentJob = null
         exoPlayer?.release()
         exoPlayer = null
         pendingRequest = null
@@ -99,6 +101,8 @@ class SingleActiveTrackAudioPlayerImpl @Inject constructor(
             try {
                 runPlayingWork(coroutineScope, uri)
             } catch (cancellationException: CancellationException) {
+                // A job dropped by release no longer owns the request fields.
+                if (currentJob != coroutineContext[Job]) return@launch
                 currentRequest?.listener?.onReject()
                 currentRequest = null
                 // A newer request may have been queued while this one was cancelled, so it is
