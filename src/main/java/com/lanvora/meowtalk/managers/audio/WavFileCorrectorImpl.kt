@@ -104,10 +104,10 @@ class WavFileCorrectorImpl @Inject constructor() : WavFileCorrector {
      * the least significant.
      */
     private fun toInt(buf: ByteArray, start: Int, endian: Boolean): Int {
-        return ((buf[start + if (endian) 0 else 3].toInt() shl 24) +
-                (buf[start + if (endian) 1 else 2].toInt() shl 16) +
-                (buf[start + if (endian) 2 else 1].toInt() shl 8) +
-                buf[start + if (endian) 3 else 0])
+        return (((buf[start + if (endian) 0 else 3].toInt() and 0xFF) shl 24) +
+                ((buf[start + if (endian) 1 else 2].toInt() and 0xFF) shl 16) +
+                ((buf[start + if (endian) 2 else 1].toInt() and 0xFF) shl 8) +
+                (buf[start + if (endian) 3 else 0].toInt() and 0xFF))
     }
 
     private fun toShort(buf: ByteArray, start: Int, endian: Boolean): Short {
