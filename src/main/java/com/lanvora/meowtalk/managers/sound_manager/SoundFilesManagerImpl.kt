@@ -6,6 +6,7 @@ import com.lanvora.meowtalk.managers.FileManager
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.UUID
 import javax.inject.Inject
 import kotlin.math.abs
 
@@ -16,12 +17,12 @@ class SoundFilesManagerImpl @Inject constructor(
     private val baseDirectory = context.filesDir.toString() + "/" + SOUND_FOLDER
 
     override suspend fun createSound(data: ByteArray): String {
-        // Seconds precision: two sounds created in the same second get the same name.
+        // Seconds precision timestamp; a random suffix keeps names unique within the same second.
         val timestamp: String =
             SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(
                 Date()
             )
-        val soundName = "sound_$timestamp.wav"
+        val soundName = "sound_${timestamp}_${UUID.randomUUID()}.wav"
         // Negative result means the new data would exceed the 50 MiB cap, e.g. 49 MiB used + 2 MiB
         // data gives -1 MiB.
         val freeSpace = MAX_FOLDER_SIZE.minus(
