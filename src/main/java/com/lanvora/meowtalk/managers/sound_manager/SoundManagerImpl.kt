@@ -5,6 +5,7 @@ import com.lanvora.meowtalk.database.dao.TranslationDao
 import com.lanvora.meowtalk.managers.FileManager
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.UUID
 import javax.inject.Inject
 import kotlin.math.abs
 
@@ -24,10 +25,9 @@ class SoundManagerImpl @Inject constructor(
     private val baseDirectory: String = "${context.cacheDir}/$SOUND_FOLDER"
 
     override suspend fun createSound(data: ByteArray): String {
-        // Second-level timestamps mean two sounds created in the same second get the same file
-        // name.
+        // A random suffix keeps names distinct for sounds created in the same second.
         val formatter = SimpleDateFormat("yyyyMMdd_HHmmss")
-        val fileName = "sound_${formatter.format(Date())}.wav"
+        val fileName = "sound_${formatter.format(Date())}_${UUID.randomUUID()}.wav"
         val currentFolderSize = FileManager.calculateFolderSize(baseDirectory)
         // Negative means the new data would overflow the cap; e.g. 49 MiB used plus 2 MiB new
         // gives -1 MiB, so 1 MiB must be freed.
