@@ -23,6 +23,7 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.UUID
 
 object ImagesProvider {
 
@@ -69,11 +70,11 @@ object ImagesProvider {
     }
 
     suspend fun buildImageBodyPart(context: Context, bitmap: Bitmap): MultipartBody.Part {
-        // Second-resolution timestamp: two calls in the same second share a name and the later one
-        // overwrites the earlier file in cacheDir.
+        // Second-resolution timestamp: two calls in the same second share a name, so the file in
+        // cacheDir gets a random prefix to keep each call's file separate.
         val timestamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
         val imageFileName = "JPEG_$timestamp" + "_" + ".jpeg"
-        val file = convertBitmapToFile(context, imageFileName, bitmap)
+        val file = convertBitmapToFile(context, "${UUID.randomUUID()}_$imageFileName", bitmap)
         val requestFile = RequestBody.create(MediaType.get("image/jpeg"), file)
         // "picture" is the multipart form field name the upload is sent under.
         return MultipartBody.Part.createFormData("picture", imageFileName, requestFile)
@@ -124,20 +125,23 @@ object ImagesProvider {
 
             //write the bytes in file
             var fos: FileOutputStream? = null
-            // If opening fails, fos stays null, every write below is skipped and an empty or stale
-            // file is still returned.
+            // If opening fails, the error is passed on to the caller instead of returning an empty
+            // or stale file.
             try {
                 fos = FileOutputStream(file)
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
+                throw e
             }
 
             try {
                 fos?.write(byteArray)
                 fos?.flush()
-                fos?.close()
             } catch (e: IOException) {
                 e.printStackTrace()
+                throw e
+            } finally {
+                fos?.close()
             }
 
             file
