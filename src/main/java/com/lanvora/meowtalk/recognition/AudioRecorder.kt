@@ -98,8 +98,10 @@ class AudioRecorder : SoundProducer {
 
         // The constructor does not throw on failure; the state must be checked instead.
         if (audioRecord.state != STATE_INITIALIZED) {
+            val state = audioRecord.state
+            audioRecord.release()
             throw AudioRecorderInitializationException(
-                "AudioRecorder initialization failed. State = ${audioRecord.state}"
+                "AudioRecorder initialization failed. State = $state"
             )
         } else {
             this.audioRecord = audioRecord
