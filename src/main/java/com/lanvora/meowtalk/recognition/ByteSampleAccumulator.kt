@@ -60,7 +60,7 @@ class ByteSampleAccumulator : SampleAccumulator {
         // The data length is samples*2; the byte rate 2*sampleRate assumes mono 16-bit audio,
         // matching channels = 1.
         writeWaveFileHeader(
-            byteBufferStream, (samples.size * 2).toLong(), (44 + samples.size * 2).toLong(),
+            byteBufferStream, (samples.size * 2).toLong(), (36 + samples.size * 2).toLong(),
             sampleRate.toLong(), 1, 2L * sampleRate
         )
         for (sample in samples) {
