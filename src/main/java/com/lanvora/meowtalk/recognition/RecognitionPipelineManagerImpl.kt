@@ -303,7 +303,7 @@ class RecognitionPipelineManagerImpl @Inject constructor(
             // marks a chunk as last.
             if (!result.isVoice && onlyListenForMeows) {
                 // Up to FALSE_POSITIVE_GAP non-voice portions are kept inside a started track before it is ended
-                if (!isPreviousPartFalsePositive && (falsePositiveSequenceLength < FALSE_POSITIVE_GAP)) {
+                if (!isPreviousPartFalsePositive && !soundChunk.isLast && (falsePositiveSequenceLength < FALSE_POSITIVE_GAP)) {
                     falsePositiveSequenceLength++
                     samplePartsChannel.send(RecognitionPart(currentPortion, PartType.INTERMEDIATE_PART))
 
@@ -315,6 +315,7 @@ class RecognitionPipelineManagerImpl @Inject constructor(
                     TimberLoggingUtils.logWithRecognitionTag("voice audio track ended, last part sent")
                 } else {
                     previousPortion = currentPortion
+                    if (soundChunk.isLast) break
                     continue
                 }
             } else {
