@@ -34,10 +34,12 @@ class SoundSampleRecorderImpl @Inject constructor(
      * audioSampleMaxLength samples are returned.
      */
     override fun getSoundSample(): ShortArray =
-        soundPortions
-            .flatMap { it.asIterable() }
-            .takeLast(audioSampleMaxLength)
-            .toShortArray()
+        synchronized(soundPortions) {
+            soundPortions
+                .flatMap { it.asIterable() }
+                .takeLast(audioSampleMaxLength)
+                .toShortArray()
+        }
 
     override fun isRunning(): AtomicBoolean = isRunning
 
@@ -150,11 +152,13 @@ class SoundSampleRecorderImpl @Inject constructor(
     private fun addPortion(soundPortion: ShortArray) {
         // Drops the oldest portion once the buffer is full, which keeps a rolling window of the
         // latest audio.
-        if (soundPortions.size >= maxCountOfPortions) {
-            soundPortions.removeFirst()
-        }
+        synchronized(soundPortions) {
+            if (soundPortions.size >= maxCountOfPortions) {
+                soundPortions.removeFirst()
+            }
 
-        soundPortions.add(soundPortion)
+            soundPortions.add(soundPortion)
+        }
     }
 
     companion object {
