@@ -15,6 +15,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.UUID
 import javax.inject.Inject
 
 class AudioSamplesRepositoryImpl @Inject constructor(
@@ -70,10 +71,9 @@ class AudioSamplesRepositoryImpl @Inject constructor(
 	}
 
 	private fun createFileName(): String {
-		// Names have one-second resolution, so two downloads within the same second get the same
-		// path and the later overwrites the earlier.
+		// Names carry a random suffix, so two downloads within the same second get distinct paths.
 		val currentTime = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
-		return "sound_$currentTime.wav"
+		return "sound_${currentTime}_${UUID.randomUUID()}.wav"
 	}
 
 	private fun saveAudioSampleToFile(responseBody: ResponseBody): String {
