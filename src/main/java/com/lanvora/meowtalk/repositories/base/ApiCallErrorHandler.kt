@@ -68,7 +68,7 @@ class ApiCallErrorHandler @Inject constructor() {
                         is FirebaseException ->
                             AuthorizationException((cause as? FirebaseAuthException)?.localizedMessage, cause)
                         is FirebaseTokenException -> cause
-                        else -> convertToLocalException(exception)
+                        else -> convertToLocalException(cause)
                     }
                 )
             }
