@@ -84,13 +84,14 @@ class MLModelRepositoryImpl @Inject constructor(
 
             if (generalModelMetadata == null) {
                 TimberLoggingUtils.logWithLoadingDataTag("loading General model from assets")
-                // The asset model is used only when no metadata row exists. If a row exists but
-                // its file is gone, the cache loader returns null and the asset is not used.
+                // The asset model is used when no metadata row exists. If a row exists but
+                // its file is gone, the cache loader returns null and the asset is used instead.
                 return@withContext loadGeneralModelFileFromAsset()
             }
 
             TimberLoggingUtils.logWithLoadingDataTag("loading General model from cache")
             return@withContext loadGeneralModelFileFromCache(generalModelMetadata)
+                ?: loadGeneralModelFileFromAsset()
         }
     }
 
@@ -369,37 +370,42 @@ class MLModelRepositoryImpl @Inject constructor(
     }
 
     private fun loadSpecificModelFileFromAsset(): CatSpecificMLModel {
-        val assetFileDescriptor = context.assets.openFd(ASSET_SPEC_MODEL_NAME)
-        val fileInputStream = FileInputStream(assetFileDescriptor.fileDescriptor)
-        // The asset is mapped at its offset inside the package rather than copied. This relies on
-        // the asset being stored uncompressed, because openFd requires that.
-        val modelMappedByteBuffer = fileInputStream.channel.map(
-            FileChannel.MapMode.READ_ONLY,
-            assetFileDescriptor.startOffset,
-            assetFileDescriptor.declaredLength
-        )
+        val modelMappedByteBuffer = context.assets.openFd(ASSET_SPEC_MODEL_NAME).use { assetFileDescriptor ->
+            FileInputStream(assetFileDescriptor.fileDescriptor).use { fileInputStream ->
+                // The asset is mapped at its offset inside the package rather than copied. This relies on
+                // the asset being stored uncompressed, because openFd requires that.
+                fileInputStream.channel.map(
+                    FileChannel.MapMode.READ_ONLY,
+                    assetFileDescriptor.startOffset,
+                    assetFileDescriptor.declaredLength
+                )
+            }
+        }
         return CatSpecificMLModel(modelMappedByteBuffer, DEFAULT_CLASSES)
     }
 
     private fun loadGeneralModelFileFromAsset(): GeneralMLModel {
-        val assetFileDescriptor = context.assets.openFd(ASSET_GENERAL_MODEL_NAME)
-        val fileInputStream = FileInputStream(assetFileDescriptor.fileDescriptor)
-        val modelMappedByteBuffer = fileInputStream.channel.map(
-            FileChannel.MapMode.READ_ONLY,
-            assetFileDescriptor.startOffset,
-            assetFileDescriptor.declaredLength
-        )
+        val modelMappedByteBuffer = context.assets.openFd(ASSET_GENERAL_MODEL_NAME).use { assetFileDescriptor ->
+            FileInputStream(assetFileDescriptor.fileDescriptor).use { fileInputStream ->
+                fileInputStream.channel.map(
+                    FileChannel.MapMode.READ_ONLY,
+                    assetFileDescriptor.startOffset,
+                    assetFileDescriptor.declaredLength
+                )
+            }
+        }
         // The bundled timestamp is reported as the version of the asset model, so it matches the
         // fallback used in isGeneralModelUpToDate.
         return GeneralMLModel(ASSET_GENERAL_MODEL_LAST_UPDATE, modelMappedByteBuffer)
     }
 
     private fun loadModelFile(modelFile: File): MappedByteBuffer {
-        val inputStream = FileInputStream(modelFile)
-        val fileChannel: FileChannel = inputStream.channel
-        // The mapping stays valid after the stream becomes unreachable. It maps the whole file,
-        // starting at offset 0.
-        return fileChannel.map(FileChannel.MapMode.READ_ONLY, 0, fileChannel.size())
+        return FileInputStream(modelFile).use { inputStream ->
+            val fileChannel: FileChannel = inputStream.channel
+            // The mapping stays valid after the stream is closed. It maps the whole file,
+            // starting at offset 0.
+            fileChannel.map(FileChannel.MapMode.READ_ONLY, 0, fileChannel.size())
+        }
     }
 
     private suspend fun loadSpecificModelMetadata(
