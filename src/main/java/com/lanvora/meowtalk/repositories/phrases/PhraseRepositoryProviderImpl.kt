@@ -17,8 +17,8 @@ class PhraseRepositoryProviderImpl @Inject constructor(private val phrasesApi: P
 ) : PhraseRepositoryProvider {
 
     /**
-     * One repository per cat id, created lazily and kept until clearAllPhrases; the map is a plain
-     * mutable map with no locking.
+     * One repository per cat id, created lazily and kept until clearAllPhrases; every access to the
+     * map holds its lock.
      */
     private val phrasesRepositories = mutableMapOf<String, PhrasesRepository>()
 
@@ -27,26 +27,29 @@ class PhraseRepositoryProviderImpl @Inject constructor(private val phrasesApi: P
      * all callers.
      */
     override fun getPhrasesRepositoryByCatId(catId: String): PhrasesRepository {
-        if (phrasesRepositories[catId] == null) {
-            phrasesRepositories[catId] = PhrasesRepository(
-                catId,
-                catsRepository,
-                phrasesApi,
-                phraseDao,
-                apiCallErrorHandler,
-                localizationResolver,
-                tableSyncStatusDao
-            )
+        return synchronized(phrasesRepositories) {
+            if (phrasesRepositories[catId] == null) {
+                phrasesRepositories[catId] = PhrasesRepository(
+                    catId,
+                    catsRepository,
+                    phrasesApi,
+                    phraseDao,
+                    apiCallErrorHandler,
+                    localizationResolver,
+                    tableSyncStatusDao
+                )
+            }
+            // Non-null here because the entry was stored just above when missing.
+            phrasesRepositories[catId]!!
         }
-        // Non-null here because the entry was stored just above when missing.
-        return phrasesRepositories[catId]!!
     }
 
     override suspend fun clearAllPhrases() {
         // Every cached repository clears its data before the map is emptied; later lookups build
         // fresh repositories.
-        phrasesRepositories.forEach { it.value.clearData() }
-        phrasesRepositories.clear()
+        val repositories = synchronized(phrasesRepositories) { phrasesRepositories.values.toList() }
+        repositories.forEach { it.clearData() }
+        synchronized(phrasesRepositories) { phrasesRepositories.clear() }
     }
 
 
