@@ -144,8 +144,8 @@ class TranslationsRepositoryImpl @Inject constructor(
         classes: List<String>,
         intentScoreMatrix: List<FloatArray>,
     ): Translation {
-        // The translation id is parsed as a Long, so a non-numeric id throws here.
-        val existingTranslation = translationDao.getById(translation.id.toLong())
+        // The stored row is looked up by the model's local id.
+        val existingTranslation = translationDao.getById(translation.localId)
         val phraseVariant = phrase.getRandomTextVariant()
         // An existing row is updated in place and keeps its created date and sound path; otherwise
         // a new row is inserted using the model's soundUrl as the local path.
@@ -189,9 +189,9 @@ class TranslationsRepositoryImpl @Inject constructor(
     ): Translation {
         // A stored row is deleted from both the database and the cache; the returned copy is
         // detached, with zero ids and the GENERAL cat, like createAnonymousTranslation.
-        val existingTranslation = translationDao.getById(translation.id.toLong())
+        val existingTranslation = translationDao.getById(translation.localId)
         if (existingTranslation != null) {
-            translationDao.deleteById(translation.id.toLong())
+            translationDao.deleteById(translation.localId)
             removeRecord(translation)
         }
         val phraseVariant = phrase.getRandomTextVariant()
@@ -371,6 +371,7 @@ class TranslationsRepositoryImpl @Inject constructor(
         // delete.
         val translationEntity = translationDao.getById(translation.localId) ?: run {
             cachedMap.remove(translationId)
+            cachedMap.remove(translation.id)
             return
         }
         translationDao.deleteById(translationEntity.id)
@@ -380,6 +381,7 @@ class TranslationsRepositoryImpl @Inject constructor(
             soundFilesManager.deleteSoundsAtPath(soundPath)
         }
         cachedMap.remove(translationId)
+        cachedMap.remove(translation.id)
     }
 
     override suspend fun clearCatTranslationInMemory(catId: String) {
