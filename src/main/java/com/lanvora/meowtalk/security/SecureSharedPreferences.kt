@@ -31,10 +31,10 @@ internal class SecureSharedPreferences @Inject constructor(
 
     @Synchronized
     override fun putString(key: String, stringToSave: String) {
-        val encrypted = encryptString(stringToSave)
-        // If no key entry is available, encrypted is null and both encodings receive null arrays.
-        val encodedData = Base64.encodeToString(encrypted?.first, Base64.DEFAULT)
-        val encodedIv = Base64.encodeToString(encrypted?.second, Base64.DEFAULT)
+        // If no key entry is available, encrypted is null and nothing is stored.
+        val encrypted = encryptString(stringToSave) ?: return
+        val encodedData = Base64.encodeToString(encrypted.first, Base64.DEFAULT)
+        val encodedIv = Base64.encodeToString(encrypted.second, Base64.DEFAULT)
         // The IV is stored next to the ciphertext under "<key>-iv"
         prefs.edit {
             putString(key, encodedData)
