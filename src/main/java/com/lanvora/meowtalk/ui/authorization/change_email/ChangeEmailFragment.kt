@@ -46,7 +46,7 @@ class ChangeEmailFragment : BaseAuthorizationFragment() {
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         binding.viewModel = viewModel
         // Lets data binding expressions observe view model LiveData.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
