@@ -66,12 +66,12 @@ public class ResetPasswordFragmentDirections {
     }
 
     /**
-     * Unboxes without a presence check, so calling this before setShouldNavigateToProfile throws a
-     * NullPointerException.
+     * Returns false when setShouldNavigateToProfile has not been called, matching the value that
+     * getArguments writes for an unset flag.
      */
     @SuppressWarnings("unchecked")
     public boolean getShouldNavigateToProfile() {
-      return (boolean) arguments.get("shouldNavigateToProfile");
+      return arguments.containsKey("shouldNavigateToProfile") && (boolean) arguments.get("shouldNavigateToProfile");
     }
 
     @Override
