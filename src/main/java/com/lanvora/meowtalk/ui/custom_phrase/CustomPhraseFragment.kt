@@ -46,7 +46,7 @@ class CustomPhraseFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         binding.viewModel = viewModel
         // Lets the layout's data bindings observe LiveData on the ViewModel.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
