@@ -54,11 +54,9 @@ class EditProfileFragment : BaseFragment() {
     }
 
     private fun onIsNameInvalidChanged(isInvalid: Boolean?) {
-        // Only true sets the error. False or null leaves the current error text as it is.
-        if (isInvalid == true) {
-            requireView().findViewById<TextInputLayout>(R.id.editProfileNameInput).apply {
-                error = getString(R.string.user_profile_confirmation_errors_empty_field)
-            }
+        // Only true sets the error. False or null clears the current error text.
+        requireView().findViewById<TextInputLayout>(R.id.editProfileNameInput).apply {
+            error = if (isInvalid == true) getString(R.string.user_profile_confirmation_errors_empty_field) else null
         }
     }
 
@@ -148,7 +146,7 @@ class EditProfileFragment : BaseFragment() {
         if (resultCode == Activity.RESULT_OK && data != null) {
             // 1: camera result with the bitmap in extras, 2: image picked from the gallery
             when (requestCode) {
-                1 -> onImageChosen(data.extras?.get("data") as Bitmap)
+                1 -> (data.extras?.get("data") as? Bitmap)?.let { onImageChosen(it) }
                 2 -> onImageChosenFromGallery(data)
             }
         }

@@ -35,6 +35,8 @@ class EditProfileViewModel @Inject constructor(
             isInvalidName.value = true
             return
         }
+        // Clears an earlier empty-name error now that the name is valid.
+        isInvalidName.value = false
         // Set before launching, so the views are disabled before the update starts.
         dataState.value = ViewModelDataState.Processing()
         viewModelScopeWithExceptionHandling.launch {
