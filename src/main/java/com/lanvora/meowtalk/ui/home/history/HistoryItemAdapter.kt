@@ -20,6 +20,8 @@ class HistoryItemAdapter(
         // The diff is computed against the old list before it is replaced, so the list must still
         // hold the previous items here.
         val diff = DiffUtil.calculateDiff(HistoryDiffUtilCallback(this.historyItems, newItems))
+        currentlyPlayingHolderPosition = currentlyPlayingHolderPosition?.let { diff.convertOldPositionToNew(it) }
+            ?.takeIf { it != RecyclerView.NO_POSITION }
         diff.dispatchUpdatesTo(this)
         historyItems.clear()
         historyItems.addAll(newItems)
@@ -41,8 +43,8 @@ class HistoryItemAdapter(
     override fun onBindViewHolder(holder: HistoryItemViewHolder, position: Int) {
         holder.bind(historyItems[position], object : OnPlayAudioClickListener {
             override fun onStartPlaying() {
-                // Position is captured at bind time, so after items move it can point at a
-                // different row than the one that is playing.
+                // Position is read when playback starts, so it matches the row's current place.
+                val position = holder.adapterPosition
                 if (currentlyPlayingHolderPosition != null && currentlyPlayingHolderPosition != position) {
                     notifyItemChanged(currentlyPlayingHolderPosition!!)
                 }
