@@ -104,10 +104,11 @@ class PrivacyPolicyFragment : BaseFragment() {
                 siteIsLoading = false
             }
 
-            // On any load error the bundled asset copy is loaded instead; that fallback load
+            // On a load error of the main page the bundled asset copy is loaded instead; that fallback load
             // starts a fresh onPageStarted cycle.
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                 super.onReceivedError(view, request, error)
+                if (request?.isForMainFrame != true) return
                 this.error = error
                 requireView().findViewById<WebView>(R.id.privacyPolicyWebView).loadUrl(PRIVACY_POLICY_URL_LOCAL)
             }
