@@ -151,6 +151,7 @@ class RecognitionResultViewModel @Inject constructor(
                 // The repository must be switched to the new cat before setupDataForTranslation,
                 // because the setup methods read phrases through phrasesRepository.
                 updateTranslationAndPhrasesRepository(updatedTranslation)
+                wasPhraseChanged = false
 
                 setupDataForTranslation(updatedTranslation)
             }
