@@ -46,7 +46,7 @@ class RecordVoiceSampleFragment : BaseFragment() {
         binding = DataBindingUtil.inflate<FragmentRecordVoiceSampleBinding>(inflater,
             R.layout.fragment_record_voice_sample, container, false).apply {
             viewModel = this@RecordVoiceSampleFragment.viewModel
-            lifecycleOwner = this@RecordVoiceSampleFragment
+            lifecycleOwner = this@RecordVoiceSampleFragment.viewLifecycleOwner
         }
 
         return binding!!.root
