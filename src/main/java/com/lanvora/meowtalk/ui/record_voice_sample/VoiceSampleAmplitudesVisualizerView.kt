@@ -341,9 +341,9 @@ class VoiceSampleAmplitudesVisualizerView @JvmOverloads constructor(context: Con
 
     private fun getAmplitudesToDraw(): List<Float> {
         return if (amplitudes.size > maxLinesInParent && maxLinesInParent != 0) {
-            // The upper bound is exclusive, so this keeps the last maxLinesInParent - 1
-            // amplitudes; e.g. 120 amplitudes with 100 lines shows indices 20..118.
-            amplitudes.subList(amplitudes.size - maxLinesInParent, amplitudes.size - 1)
+            // The upper bound is exclusive, so this keeps the last maxLinesInParent
+            // amplitudes; e.g. 120 amplitudes with 100 lines shows indices 20..119.
+            amplitudes.subList(amplitudes.size - maxLinesInParent, amplitudes.size)
         } else {
             amplitudes
         }
