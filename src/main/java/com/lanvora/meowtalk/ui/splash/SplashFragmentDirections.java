@@ -91,7 +91,7 @@ public class SplashFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShouldNavigateToProfile() {
-      return (boolean)arguments.get("shouldNavigateToProfile");
+      return arguments.containsKey("shouldNavigateToProfile") ? (boolean) arguments.get("shouldNavigateToProfile") : false;
     }
 
     @Override
