@@ -71,7 +71,8 @@ class SubmitVoiceSampleInteractor @Inject constructor(
             )
         } ?: mlModelRepository.getDefaultCatSpecificModel()
 
-        // Without both models the pipeline is not configured here, but it is still started below.
+        // Without both models the pipeline is neither configured nor started, and the submit
+        // fails instead of reporting a success for a sample that was never saved.
         if (generalModel != null && catSpecificModel != null) {
             recognitionPipelineManager.configure(
                 generalMlModel = generalModel,
@@ -80,8 +81,11 @@ class SubmitVoiceSampleInteractor @Inject constructor(
                 soundProducer = VoiceSampleAudioProducer(audioSample),
                 onlyListenForMeows = false
             )
+            recognitionPipelineManager.startPipeline()
+        } else {
+            recognitionPipelineManager.setListener(null)
+            throw IllegalStateException("Recognition models are not available")
         }
-        recognitionPipelineManager.startPipeline()
     }
 
     private fun convertShortArrayToSoundFileByteArray(shortArray: ShortArray): ByteArray {
