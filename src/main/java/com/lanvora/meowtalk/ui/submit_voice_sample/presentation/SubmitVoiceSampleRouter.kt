@@ -110,9 +110,9 @@ class SubmitVoiceSampleRouter @Inject constructor(
                         dismiss()
                     }
                 if (this@SubmitVoiceSampleRouter.fragment.isAdded) {
-                    // show commits asynchronously, so for a short time isAdded may still be false
-                    // and a quick second call can build another sheet.
-                    show(
+                    // showNow commits at once, so isAdded is already true when this call returns
+                    // and an immediate repeat call is ignored.
+                    showNow(
                         this@SubmitVoiceSampleRouter.fragment.requireActivity().supportFragmentManager,
                         SUBMIT_VOICE_SAMPLE_PHRASES_DIALOG_TAG
                     )
