@@ -297,6 +297,10 @@ class SubmitVoiceSampleViewModel @Inject constructor(
             editCatProfileFragmentResultObserver
         )
 
+        router.createCustomPhraseFragmentResultLiveData?.removeObserver(
+            onCustomPhraseCreated
+        )
+
         chooseCatViewModel.onChooseCatDialog.removeObserver(onChooseCatDialogObserver)
 
         router.onCleared()
@@ -313,6 +317,7 @@ class SubmitVoiceSampleViewModel @Inject constructor(
             chooseCatViewModel.loadCurrentCat()
 
             chooseCatViewModel.catId?.let { catId ->
+                phraseList = null
                 phrasesRepository = phrasesRepositoryProvider.getPhrasesRepositoryByCatId(catId)?.also {
                     phraseList = it.getRecordList()
                 }
