@@ -41,7 +41,8 @@ class PeriodicTextSwitcher @JvmOverloads constructor(
     fun start(strings: List<String>) {
         this.strings = strings
         // Clears callbacks from any previous run so two loops never post in parallel. The index is
-        // not reset, so a restart continues where it left off.
+        // kept, so a restart continues where it left off unless it lies past the new list.
+        if (currentTextIndex >= strings.size) currentTextIndex = 0
         stop()
         // Handler() binds to the calling thread's Looper, so start must run on a thread with one,
         // normally the main thread.
