@@ -21,6 +21,7 @@ import com.lanvora.meowtalk.providers.ImagesProvider
 
 import java.io.File
 import java.io.FileNotFoundException
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -259,6 +260,7 @@ object DialogUtils {
                             // The fragment may have been detached while the dialog was open.
                             // requireContext and startActivityForResult would throw then.
                             if (fragment.isAdded) {
+                                try {
                                 val imageBackIntent =
                                     Intent(MediaStore.ACTION_IMAGE_CAPTURE).apply {
                                         // This local shadows the object field. createImageFile has
@@ -275,6 +277,22 @@ object DialogUtils {
                                     imageBackIntent,
                                     1
                                 )
+                                } catch (e: ActivityNotFoundException) {
+                                    Timber.e(e)
+                                    dialog.dismiss()
+                                    showErrorDialog(
+                                        context = fragment.requireContext(),
+                                        messageResId = R.string.error_no_image_picker_app_installed
+                                    )
+                                } catch (e: IOException) {
+                                    // The temp file for the photo could not be created.
+                                    Timber.e(e)
+                                    dialog.dismiss()
+                                    showErrorDialog(
+                                        context = fragment.requireContext(),
+                                        messageResId = R.string.generic_application_error
+                                    )
+                                }
 
                             }
                         }
@@ -286,7 +304,7 @@ object DialogUtils {
                                     Intent.ACTION_PICK,
                                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                                 )
-                                // Only the gallery launch is guarded. A device with no app
+                                // The gallery launch is guarded as well. A device with no app
                                 // handling ACTION_PICK for images gets an error dialog instead of
                                 // a crash.
                                 try {
