@@ -17,14 +17,20 @@ object PlayAudioUtils {
             return
 
         mediaPlayer = MediaPlayer()
-        mediaPlayer?.setDataSource(url)
+        try {
+            mediaPlayer?.setDataSource(url)
+        } catch (e: Exception) {
+            killMediaPlayer()
+            throw e
+        }
         mediaPlayer?.setOnCompletionListener {
             killMediaPlayer()
             listener?.onComplete()
         }
         // Returning true marks the error handled, so the completion listener is not called and the
-        // player stays until the next stop.
+        // player is released here instead.
         mediaPlayer?.setOnErrorListener { _, _, _ ->
+            killMediaPlayer()
             listener?.onError()
             true
         }
