@@ -9,6 +9,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancelAndJoin
 import retrofit2.Response
 
 /**
@@ -26,9 +27,10 @@ abstract class BaseModelRepository<T : BaseModel>(
     protected abstract val tableName: String
 
     override suspend fun clearData() {
+        // A running load is stopped first, so it cannot save server data after the clear.
+        deferred?.cancelAndJoin()
         updateTableSyncStatus(false)
         clearLocalStorage(false)
-        deferred?.cancel()
         // cachedMap is lateinit and exists only after a load has run.
         if (::cachedMap.isInitialized) {
             cachedMap.clear()
