@@ -189,7 +189,7 @@ class FirebaseAuthorizationManager(
         apiCallErrorHandler.suspendSafeFirebaseApiCall {
             user.reauthenticate(credential).await()
             user.updateEmail(newEmail).await()
-            user.sendEmailVerification()
+            user.sendEmailVerification().await()
         }.throwIfError()
     }
 
