@@ -112,7 +112,7 @@ class WavFileCorrectorImpl @Inject constructor() : WavFileCorrector {
 
     private fun toShort(buf: ByteArray, start: Int, endian: Boolean): Short {
         return ((buf[start + if (endian) 0 else 1].toInt() shl 8) +
-                buf[start + if (endian) 1 else 0]).toShort()
+                (buf[start + if (endian) 1 else 0].toInt() and 0xFF)).toShort()
     }
 
 }
