@@ -95,7 +95,7 @@ class SubmitVoiceSampleInteractor @Inject constructor(
         // Each 16-bit sample takes two bytes, so 16000 samples (one second) give 32000 data bytes
         // and 32044 bytes in total.
         val dataSize = shortArray.size * 2
-        val totalDataSize = dataSize + 44
+        val totalDataSize = dataSize + 36
         ByteSampleAccumulator.writeWaveFileHeader(
             outBytes,
             dataSize.toLong(),
