@@ -24,7 +24,7 @@ class ItemOnBoardingFragment : Fragment() {
             container,
             false
         )
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         // Arguments are set only by newInstance, so a fragment built any other way fails here.
         dataBinding.onBoardingPageModel =
             requireArguments().getSerializable(KEY_PAGE_MODEL) as OnBoardingPageModel

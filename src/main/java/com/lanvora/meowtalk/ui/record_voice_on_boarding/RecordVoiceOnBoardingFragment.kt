@@ -36,7 +36,7 @@ class RecordVoiceOnBoardingFragment : BaseFragment() {
             .inflate<FragmentRecordVoiceOnBoardingBinding>(inflater, R.layout.fragment_record_voice_on_boarding, container, false)
             .apply {
                 viewModel = this@RecordVoiceOnBoardingFragment.viewModel
-                lifecycleOwner = this@RecordVoiceOnBoardingFragment
+                lifecycleOwner = this@RecordVoiceOnBoardingFragment.viewLifecycleOwner
             }
         return binding?.root
     }

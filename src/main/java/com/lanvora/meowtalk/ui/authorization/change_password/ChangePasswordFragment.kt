@@ -29,11 +29,11 @@ class ChangePasswordFragment : BaseAuthorizationFragment() {
         )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // The binding gets the view model and this fragment as lifecycle owner so layout
-        // expressions read and observe its live data.
+        // The binding gets the view model and the view's lifecycle owner so layout expressions
+        // read and observe its live data only while this view exists.
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }

@@ -62,7 +62,7 @@ class LoginFragment : BaseAuthorizationFragment(), OnLayoutHeightChangeListener 
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
 
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }

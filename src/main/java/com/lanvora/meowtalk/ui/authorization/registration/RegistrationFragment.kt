@@ -62,7 +62,7 @@ class RegistrationFragment : BaseAuthorizationFragment(), OnLayoutHeightChangeLi
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         binding.viewModel = viewModel
         // Without a lifecycle owner, bound LiveData expressions in the layout would not update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

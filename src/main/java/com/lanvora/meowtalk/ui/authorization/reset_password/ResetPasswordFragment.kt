@@ -45,7 +45,7 @@ class ResetPasswordFragment : BaseAuthorizationFragment() {
         binding.viewModel = viewModel
         // Without a lifecycle owner, the layout's LiveData bindings such as the email field would
         // not update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

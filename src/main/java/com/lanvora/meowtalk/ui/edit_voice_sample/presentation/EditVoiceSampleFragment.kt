@@ -42,9 +42,9 @@ class EditVoiceSampleFragment: BaseFragment() {
         )
 
         binding.viewModel = viewModel
-        // Binding to the fragment, not to the view lifecycle, means LiveData updates keep reaching
-        // this binding until the fragment itself is destroyed.
-        binding.lifecycleOwner = this
+        // Binding to the view lifecycle means LiveData updates stop reaching this binding when
+        // its view is destroyed.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }

@@ -35,9 +35,9 @@ class SingleRecognitionFragment : BaseRecognitionFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_single_recognition, container, false)
 
         binding?.viewModel = viewModel
-        // Using the fragment as the lifecycle owner lets the layout observe the viewModel's
+        // Using the fragment's view as the lifecycle owner lets the layout observe the viewModel's
         // LiveData.
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
 
         return binding?.root
     }

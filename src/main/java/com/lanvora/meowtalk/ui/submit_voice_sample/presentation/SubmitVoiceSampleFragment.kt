@@ -45,7 +45,7 @@ class SubmitVoiceSampleFragment : BaseFragment() {
         // Setting lifecycleOwner lets LiveData in the layout bindings update while the fragment is
         // active; without it those bindings would not react to changes.
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }
