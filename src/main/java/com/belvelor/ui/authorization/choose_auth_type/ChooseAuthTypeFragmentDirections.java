@@ -400,22 +400,22 @@ public class ChooseAuthTypeFragmentDirections {
      */
     @SuppressWarnings("unchecked")
     public boolean getShouldNavigateToCreateEntity() {
-      return (boolean) arguments.get("shouldNavigateToCreateEntity");
+      return arguments.containsKey("shouldNavigateToCreateEntity") ? (boolean) arguments.get("shouldNavigateToCreateEntity") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getShouldNavigateToTranslate() {
-      return (boolean) arguments.get("shouldNavigateToTranslate");
+      return arguments.containsKey("shouldNavigateToTranslate") ? (boolean) arguments.get("shouldNavigateToTranslate") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsSoftVerification() {
-      return (boolean) arguments.get("isSoftVerification");
+      return arguments.containsKey("isSoftVerification") ? (boolean) arguments.get("isSoftVerification") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getDeleteUser() {
-      return (boolean) arguments.get("deleteUser");
+      return arguments.containsKey("deleteUser") ? (boolean) arguments.get("deleteUser") : false;
     }
 
     @Override
@@ -658,17 +658,17 @@ public class ChooseAuthTypeFragmentDirections {
     public boolean getAfterAccountCreating() {
       // Like the other flag getters here, this needs the matching setter to have been called
       // first, or unboxing null throws NullPointerException.
-      return (boolean) arguments.get("afterAccountCreating");
+      return arguments.containsKey("afterAccountCreating") ? (boolean) arguments.get("afterAccountCreating") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getCreateEntityFromRoom() {
-      return (boolean) arguments.get("createEntityFromRoom");
+      return arguments.containsKey("createEntityFromRoom") ? (boolean) arguments.get("createEntityFromRoom") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getFocusBreedField() {
-      return (boolean) arguments.get("focusBreedField");
+      return arguments.containsKey("focusBreedField") ? (boolean) arguments.get("focusBreedField") : false;
     }
 
     @Override

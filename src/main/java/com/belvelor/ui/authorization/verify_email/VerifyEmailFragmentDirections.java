@@ -195,17 +195,17 @@ public class VerifyEmailFragmentDirections {
       // Unboxing a missing entry throws NullPointerException. Set this flag before reading it, or
       // before calling equals, hashCode or toString. The same holds for the other two flag
       // getters.
-      return (boolean) arguments.get("afterAccountCreating");
+      return arguments.containsKey("afterAccountCreating") ? (boolean) arguments.get("afterAccountCreating") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getCreateEntityFromRoom() {
-      return (boolean) arguments.get("createEntityFromRoom");
+      return arguments.containsKey("createEntityFromRoom") ? (boolean) arguments.get("createEntityFromRoom") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getFocusBreedField() {
-      return (boolean) arguments.get("focusBreedField");
+      return arguments.containsKey("focusBreedField") ? (boolean) arguments.get("focusBreedField") : false;
     }
 
     @Override
@@ -364,17 +364,17 @@ public class VerifyEmailFragmentDirections {
     public boolean getAfterAccountCreating() {
       // Throws NullPointerException when the flag was never set. The same applies to equals,
       // hashCode and toString.
-      return (boolean) arguments.get("afterAccountCreating");
+      return arguments.containsKey("afterAccountCreating") ? (boolean) arguments.get("afterAccountCreating") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getCreateEntityFromRoom() {
-      return (boolean) arguments.get("createEntityFromRoom");
+      return arguments.containsKey("createEntityFromRoom") ? (boolean) arguments.get("createEntityFromRoom") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getFocusBreedField() {
-      return (boolean) arguments.get("focusBreedField");
+      return arguments.containsKey("focusBreedField") ? (boolean) arguments.get("focusBreedField") : false;
     }
 
     @Override

@@ -143,12 +143,12 @@ public class OnBoardingFragmentDirections {
      */
     @SuppressWarnings("unchecked")
     public boolean getFromOnBoarding() {
-      return (boolean) arguments.get("fromOnBoarding");
+      return arguments.containsKey("fromOnBoarding") ? (boolean) arguments.get("fromOnBoarding") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getFocusBreedField() {
-      return (boolean) arguments.get("focusBreedField");
+      return arguments.containsKey("focusBreedField") ? (boolean) arguments.get("focusBreedField") : false;
     }
 
     @Override
@@ -250,7 +250,7 @@ public class OnBoardingFragmentDirections {
      */
     @SuppressWarnings("unchecked")
     public boolean getFromOnBoarding() {
-      return (boolean) arguments.get("fromOnBoarding");
+      return arguments.containsKey("fromOnBoarding") ? (boolean) arguments.get("fromOnBoarding") : false;
     }
 
     @Override
@@ -330,7 +330,7 @@ public class OnBoardingFragmentDirections {
      */
     @SuppressWarnings("unchecked")
     public boolean getShouldNavigateToProfile() {
-      return (boolean) arguments.get("shouldNavigateToProfile");
+      return arguments.containsKey("shouldNavigateToProfile") ? (boolean) arguments.get("shouldNavigateToProfile") : false;
     }
 
     @Override

@@ -261,13 +261,13 @@ public class RecognitionResultFragmentDirections {
     public boolean getFromOnBoarding() {
       // Throws NullPointerException when fromOnBoarding was never set, since null cannot unbox to
       // boolean; the getArguments default does not apply here.
-      return (boolean) arguments.get("fromOnBoarding");
+      return arguments.containsKey("fromOnBoarding") ? (boolean) arguments.get("fromOnBoarding") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getFocusBreedField() {
       // Same as getFromOnBoarding: call it only after setFocusBreedField, or unboxing fails.
-      return (boolean) arguments.get("focusBreedField");
+      return arguments.containsKey("focusBreedField") ? (boolean) arguments.get("focusBreedField") : false;
     }
 
     @Override

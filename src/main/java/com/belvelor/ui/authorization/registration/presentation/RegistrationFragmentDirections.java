@@ -280,22 +280,22 @@ public class RegistrationFragmentDirections {
       // Reads the map, not the bundle defaults. The setter must have run first, because a missing
       // key casts null to boolean and throws NullPointerException. equals, hashCode and toString
       // call these getters, so the same requirement applies to them.
-      return (boolean) arguments.get("shouldNavigateToCreateEntity");
+      return arguments.containsKey("shouldNavigateToCreateEntity") ? (boolean) arguments.get("shouldNavigateToCreateEntity") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getShouldNavigateToTranslate() {
-      return (boolean) arguments.get("shouldNavigateToTranslate");
+      return arguments.containsKey("shouldNavigateToTranslate") ? (boolean) arguments.get("shouldNavigateToTranslate") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsSoftVerification() {
-      return (boolean) arguments.get("isSoftVerification");
+      return arguments.containsKey("isSoftVerification") ? (boolean) arguments.get("isSoftVerification") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getDeleteUser() {
-      return (boolean) arguments.get("deleteUser");
+      return arguments.containsKey("deleteUser") ? (boolean) arguments.get("deleteUser") : false;
     }
 
     @Override
@@ -443,22 +443,22 @@ public class RegistrationFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShouldNavigateToCreateEntity() {
-      return (boolean) arguments.get("shouldNavigateToCreateEntity");
+      return arguments.containsKey("shouldNavigateToCreateEntity") ? (boolean) arguments.get("shouldNavigateToCreateEntity") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getShouldNavigateToTranslate() {
-      return (boolean) arguments.get("shouldNavigateToTranslate");
+      return arguments.containsKey("shouldNavigateToTranslate") ? (boolean) arguments.get("shouldNavigateToTranslate") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsSoftVerification() {
-      return (boolean) arguments.get("isSoftVerification");
+      return arguments.containsKey("isSoftVerification") ? (boolean) arguments.get("isSoftVerification") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getDeleteUser() {
-      return (boolean) arguments.get("deleteUser");
+      return arguments.containsKey("deleteUser") ? (boolean) arguments.get("deleteUser") : false;
     }
 
     @Override
@@ -600,22 +600,22 @@ public class RegistrationFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShouldNavigateToCreateEntity() {
-      return (boolean) arguments.get("shouldNavigateToCreateEntity");
+      return arguments.containsKey("shouldNavigateToCreateEntity") ? (boolean) arguments.get("shouldNavigateToCreateEntity") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getShouldNavigateToTranslate() {
-      return (boolean) arguments.get("shouldNavigateToTranslate");
+      return arguments.containsKey("shouldNavigateToTranslate") ? (boolean) arguments.get("shouldNavigateToTranslate") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsSoftVerification() {
-      return (boolean) arguments.get("isSoftVerification");
+      return arguments.containsKey("isSoftVerification") ? (boolean) arguments.get("isSoftVerification") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getDeleteUser() {
-      return (boolean) arguments.get("deleteUser");
+      return arguments.containsKey("deleteUser") ? (boolean) arguments.get("deleteUser") : false;
     }
 
     @Override

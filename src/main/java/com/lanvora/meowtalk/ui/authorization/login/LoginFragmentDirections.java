@@ -84,7 +84,7 @@ public class LoginFragmentDirections {
     public boolean getFromOnBoarding() {
       // Throws NullPointerException if setFromOnBoarding was never called, because the map is
       // empty until then; equals, hashCode and toString all go through this getter.
-      return (boolean) arguments.get("fromOnBoarding");
+      return arguments.containsKey("fromOnBoarding") ? (boolean) arguments.get("fromOnBoarding") : false;
     }
 
     @Override

@@ -103,13 +103,13 @@ public class CatsFragmentDirections {
     public boolean getFromOnBoarding() {
       // Unboxing throws NullPointerException if the flag was never set, because no default is
       // applied here.
-      return (boolean) arguments.get("fromOnBoarding");
+      return arguments.containsKey("fromOnBoarding") ? (boolean) arguments.get("fromOnBoarding") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getFocusBreedField() {
       // Throws NullPointerException in the same way if focusBreedField was never set.
-      return (boolean) arguments.get("focusBreedField");
+      return arguments.containsKey("focusBreedField") ? (boolean) arguments.get("focusBreedField") : false;
     }
 
     @Override

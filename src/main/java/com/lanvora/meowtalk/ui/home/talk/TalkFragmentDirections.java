@@ -126,12 +126,12 @@ public class TalkFragmentDirections {
      */
     @SuppressWarnings("unchecked")
     public boolean getFromOnBoarding() {
-      return (boolean) arguments.get("fromOnBoarding");
+      return arguments.containsKey("fromOnBoarding") ? (boolean) arguments.get("fromOnBoarding") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getFocusBreedField() {
-      return (boolean) arguments.get("focusBreedField");
+      return arguments.containsKey("focusBreedField") ? (boolean) arguments.get("focusBreedField") : false;
     }
 
     @Override

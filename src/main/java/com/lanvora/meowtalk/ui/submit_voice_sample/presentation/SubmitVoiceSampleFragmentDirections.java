@@ -100,7 +100,7 @@ public class SubmitVoiceSampleFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsModal() {
-      return (boolean)arguments.get("isModal");
+      return arguments.containsKey("isModal") ? (boolean) arguments.get("isModal") : false;
     }
 
     @Override
@@ -367,12 +367,12 @@ public class SubmitVoiceSampleFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromOnBoarding() {
-      return (boolean)arguments.get("fromOnBoarding");
+      return arguments.containsKey("fromOnBoarding") ? (boolean) arguments.get("fromOnBoarding") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getFocusBreedField() {
-      return (boolean)arguments.get("focusBreedField");
+      return arguments.containsKey("focusBreedField") ? (boolean) arguments.get("focusBreedField") : false;
     }
 
     @Override

@@ -177,22 +177,22 @@ public class MergeAccountsFragmentDirections {
      */
     @SuppressWarnings("unchecked")
     public boolean getShouldNavigateToCreateEntity() {
-      return (boolean) arguments.get("shouldNavigateToCreateEntity");
+      return arguments.containsKey("shouldNavigateToCreateEntity") ? (boolean) arguments.get("shouldNavigateToCreateEntity") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getShouldNavigateToTranslate() {
-      return (boolean) arguments.get("shouldNavigateToTranslate");
+      return arguments.containsKey("shouldNavigateToTranslate") ? (boolean) arguments.get("shouldNavigateToTranslate") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsSoftVerification() {
-      return (boolean) arguments.get("isSoftVerification");
+      return arguments.containsKey("isSoftVerification") ? (boolean) arguments.get("isSoftVerification") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getDeleteUser() {
-      return (boolean) arguments.get("deleteUser");
+      return arguments.containsKey("deleteUser") ? (boolean) arguments.get("deleteUser") : false;
     }
 
     @Override
