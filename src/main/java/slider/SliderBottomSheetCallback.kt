@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-/** Tells the activity's slider panel each time its bottom sheet settles in a new state. */
+/** Tells the activity's slider panel each time its bottom sheet changes state, dragging and settling included. */
 class SliderBottomSheetCallback(
     private val activity: Activity,
     private val onStateChanged: () -> Unit,
