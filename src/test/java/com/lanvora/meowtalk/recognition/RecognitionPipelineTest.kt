@@ -33,6 +33,14 @@ class RecognitionPipelineTest {
         assertEquals(null, recognise(ShortArray(31200), waitMs = 2_000))
     }
 
+    @Test
+    fun `a tone that ends in silence gives its result when the sample ends`() {
+        check(FirebaseAuth.getInstance().createUserWithEmailAndPassword("pipeline-end@example.com", "secret-1").isSuccessful)
+        val tone = ShortArray(31200) { (0.5 * Short.MAX_VALUE * sin(2 * PI * 800 * it / 16000)).toInt().toShort() }
+
+        assertEquals("happy", recognise(tone + ShortArray(7800), waitMs = 10_000)?.intentClass)
+    }
+
     /** Runs a single recognition over [samples] with the models the app keeps for the anonymous cat. */
     private fun recognise(samples: ShortArray, waitMs: Long): RecognitionResult? {
         val models = AppDriver.binding<MLModelRepository>("bindMlModelRepositoryProvider")
