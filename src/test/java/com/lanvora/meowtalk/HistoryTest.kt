@@ -13,6 +13,9 @@ import com.lanvora.meowtalk.AppDriver.currentFragment
 import com.lanvora.meowtalk.AppDriver.waitFor
 import com.lanvora.meowtalk.AppDriver.waitUntil
 import com.lanvora.meowtalk.data.models.Gender
+import com.lanvora.meowtalk.data.models.Phrase
+import com.lanvora.meowtalk.data.models.mappers.TranslationMapper
+import com.lanvora.meowtalk.database.dao.TranslationDao
 import com.lanvora.meowtalk.managers.translation_syncronization_manager.TranslationSynchronizationManager
 import com.lanvora.meowtalk.repositories.cats.CatsRepository
 import com.lanvora.meowtalk.repositories.phrases.PhraseRepositoryProvider
@@ -20,6 +23,7 @@ import com.lanvora.meowtalk.repositories.preference.PreferenceRepository
 import com.lanvora.meowtalk.repositories.translations.TranslationsRepository
 import com.lanvora.meowtalk.ui.dialog_bottom_sheet.DialogBottomSheet
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,6 +78,24 @@ class HistoryTest {
             .get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         waitUntil { !refresh.isRefreshing }
         check(rows(activity).map { it.text } == listOf("Feed me, human!"))
+    }
+
+    @Test
+    fun `a synced translation's cat change updates its own row`() {
+        AppDriver.binding<PreferenceRepository>("bindPreferenceRepositoryProvider").setUserAcceptedPolicyFlag(true)
+        check(FirebaseAuth.getInstance().createUserWithEmailAndPassword("history-cat@example.com", "secret-1").isSuccessful)
+        AppDriver.start().get().waitFor(R.id.navigation_talk)
+        recognise("mating")
+        val dao = AppDriver.binding<TranslationDao>("provideTranslationDaoProvider")
+        val synced = TranslationMapper.convertEntityToModel(runBlocking { dao.getAll() }.single())
+        check(synced.id != synced.localId.toString()) // the server's id
+        val cat = runBlocking {
+            val max = AppDriver.binding<CatsRepository>("bindCatRepositoryProvider").createCatProfile("Max", 2, null, Gender.MALE, null)
+            AppDriver.binding<TranslationsRepository>("bindTranslationRepositoryProvider").changeCatForTranslation(
+                synced, max.id, Phrase("happy", "I am happy", max.id, false, null), listOf("happy"), listOf(floatArrayOf(1f)))
+            max
+        }
+        assertEquals(listOf(synced.localId to cat.id), runBlocking { dao.getAll() }.map { it.id to it.catId })
     }
 
     /**
