@@ -105,6 +105,18 @@ class WorkersTest {
         }
     }
 
+    @Test
+    fun `two translations recorded back to back keep their own sounds`() {
+        val translations = AppDriver.binding<TranslationsRepository>("bindTranslationRepositoryProvider")
+        val phrase = Phrase("happy", "I am happy", "GENERAL", false, null)
+        runBlocking {
+            repeat(2) { n -> translations.createUnratedTranslation(ByteArray(64) { n.toByte() }, "GENERAL", phrase, listOf("happy"), listOf(floatArrayOf(1f))) }
+        }
+        val sounds = runBlocking { AppDriver.binding<TranslationDao>("provideTranslationDaoProvider").getAll() }
+            .sortedBy { it.id }.map { File(it.soundLocalPath!!).readBytes().toList() }
+        assertEquals(listOf(List(64) { 0.toByte() }, List(64) { 1.toByte() }), sounds)
+    }
+
     private fun pending(name: String): WorkInfo =
         WorkManager.getInstance(context).getWorkInfosForUniqueWork(name).get().single { !it.state.isFinished }
 
