@@ -54,7 +54,6 @@ class WorkersTest {
         val translations = AppDriver.binding<TranslationsRepository>("bindTranslationRepositoryProvider")
         val phrase = Phrase("happy", "I am happy", "GENERAL", false, null)
         repeat(2) { n ->
-            if (n > 0) Thread.sleep(1100) // sound files are named by the second
             runBlocking {
                 translations.createUnratedTranslation(ByteArray(64) { n.toByte() }, "GENERAL", phrase, listOf("happy"), listOf(floatArrayOf(1f)))
             }
