@@ -1,16 +1,16 @@
 package com.belvelor;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import feedback.FeedbackManager;
 
 /**
  * Constructed only through create, because the constructor is private.
  */
-public final class FeedbackDialogRouter_Factory implements f {
-  private final f<FeedbackManager> feedbackManagerProvider;
+public final class FeedbackDialogRouter_Factory implements Factory {
+  private final Factory<FeedbackManager> feedbackManagerProvider;
 
-  private FeedbackDialogRouter_Factory(f<FeedbackManager> feedbackManagerProvider) {
+  private FeedbackDialogRouter_Factory(Factory<FeedbackManager> feedbackManagerProvider) {
     this.feedbackManagerProvider = feedbackManagerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class FeedbackDialogRouter_Factory implements f {
   }
 
   public static FeedbackDialogRouter_Factory create(
-      f<FeedbackManager> feedbackManagerProvider) {
+      Factory<FeedbackManager> feedbackManagerProvider) {
     return new FeedbackDialogRouter_Factory(feedbackManagerProvider);
   }
 

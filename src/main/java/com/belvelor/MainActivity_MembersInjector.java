@@ -1,8 +1,9 @@
 package com.belvelor;
 
-import Va.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.interactors.TranslationInteractor;
 import com.belvelor.interactors.phrase.PhraseInteractor;
@@ -36,59 +37,59 @@ import z1.h;
  * Writes sixteen dependencies straight into MainActivity fields. Those fields must stay visible
  * from package com.belvelor, or these direct assignments stop compiling.
  */
-public final class MainActivity_MembersInjector implements a_2<MainActivity> {
-  private final f<PurchaseManager> purchaseManagerProvider;
+public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+  private final Factory<PurchaseManager> purchaseManagerProvider;
 
-  private final f<AdaptyPurchaseManager> adaptyPurchaseManagerProvider;
+  private final Factory<AdaptyPurchaseManager> adaptyPurchaseManagerProvider;
 
-  private final f<FeedbackManager> feedbackManagerProvider;
+  private final Factory<FeedbackManager> feedbackManagerProvider;
 
-  private final f<TranslationRepository> translationsRepositoryProvider;
+  private final Factory<TranslationRepository> translationsRepositoryProvider;
 
-  private final f<BackgroundWorkExecutor> backgroundWorkExecutorProvider;
+  private final Factory<BackgroundWorkExecutor> backgroundWorkExecutorProvider;
 
-  private final f<BackgroundTasksInteractor> backgroundTaskInteractorProvider;
+  private final Factory<BackgroundTasksInteractor> backgroundTaskInteractorProvider;
 
-  private final f<AnalyticsSender> analyticsSenderProvider;
+  private final Factory<AnalyticsSender> analyticsSenderProvider;
 
-  private final f<h> facebookCallbackManagerProvider;
+  private final Factory<h> facebookCallbackManagerProvider;
 
-  private final f<AppUpdatesChecker> appUpdatesCheckerProvider;
+  private final Factory<AppUpdatesChecker> appUpdatesCheckerProvider;
 
-  private final f<PeriodicPremiumStateUpdater> periodicPremiumStateUpdaterProvider;
+  private final Factory<PeriodicPremiumStateUpdater> periodicPremiumStateUpdaterProvider;
 
-  private final f<PremiumState> premiumStateProvider;
+  private final Factory<PremiumState> premiumStateProvider;
 
-  private final f<PhraseInteractor> phrasesInteractorProvider;
+  private final Factory<PhraseInteractor> phrasesInteractorProvider;
 
-  private final f<TranslationInteractor> translationsInteractorProvider;
+  private final Factory<TranslationInteractor> translationsInteractorProvider;
 
-  private final f<AuthorizationInteractor> authorizationInteractorProvider;
+  private final Factory<AuthorizationInteractor> authorizationInteractorProvider;
 
-  private final f<PushNotificationSwitcher> pushNotificationSwitcherProvider;
+  private final Factory<PushNotificationSwitcher> pushNotificationSwitcherProvider;
 
-  private final f<TranslationSynchronizationManager> translationSynchronizationManagerProvider;
+  private final Factory<TranslationSynchronizationManager> translationSynchronizationManagerProvider;
 
   /**
    * The constructor is private, so create is the only entry point. Providers are only stored here
    * and nothing is resolved until injectMembers runs.
    */
-  private MainActivity_MembersInjector(f<PurchaseManager> purchaseManagerProvider,
-      f<AdaptyPurchaseManager> adaptyPurchaseManagerProvider,
-      f<FeedbackManager> feedbackManagerProvider,
-      f<TranslationRepository> translationsRepositoryProvider,
-      f<BackgroundWorkExecutor> backgroundWorkExecutorProvider,
-      f<BackgroundTasksInteractor> backgroundTaskInteractorProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<h> facebookCallbackManagerProvider,
-      f<AppUpdatesChecker> appUpdatesCheckerProvider,
-      f<PeriodicPremiumStateUpdater> periodicPremiumStateUpdaterProvider,
-      f<PremiumState> premiumStateProvider,
-      f<PhraseInteractor> phrasesInteractorProvider,
-      f<TranslationInteractor> translationsInteractorProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<PushNotificationSwitcher> pushNotificationSwitcherProvider,
-      f<TranslationSynchronizationManager> translationSynchronizationManagerProvider) {
+  private MainActivity_MembersInjector(Factory<PurchaseManager> purchaseManagerProvider,
+      Factory<AdaptyPurchaseManager> adaptyPurchaseManagerProvider,
+      Factory<FeedbackManager> feedbackManagerProvider,
+      Factory<TranslationRepository> translationsRepositoryProvider,
+      Factory<BackgroundWorkExecutor> backgroundWorkExecutorProvider,
+      Factory<BackgroundTasksInteractor> backgroundTaskInteractorProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<h> facebookCallbackManagerProvider,
+      Factory<AppUpdatesChecker> appUpdatesCheckerProvider,
+      Factory<PeriodicPremiumStateUpdater> periodicPremiumStateUpdaterProvider,
+      Factory<PremiumState> premiumStateProvider,
+      Factory<PhraseInteractor> phrasesInteractorProvider,
+      Factory<TranslationInteractor> translationsInteractorProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<PushNotificationSwitcher> pushNotificationSwitcherProvider,
+      Factory<TranslationSynchronizationManager> translationSynchronizationManagerProvider) {
     this.purchaseManagerProvider = purchaseManagerProvider;
     this.adaptyPurchaseManagerProvider = adaptyPurchaseManagerProvider;
     this.feedbackManagerProvider = feedbackManagerProvider;
@@ -107,23 +108,23 @@ public final class MainActivity_MembersInjector implements a_2<MainActivity> {
     this.translationSynchronizationManagerProvider = translationSynchronizationManagerProvider;
   }
 
-  public static a_2<MainActivity> create(
-      f<PurchaseManager> purchaseManagerProvider,
-      f<AdaptyPurchaseManager> adaptyPurchaseManagerProvider,
-      f<FeedbackManager> feedbackManagerProvider,
-      f<TranslationRepository> translationsRepositoryProvider,
-      f<BackgroundWorkExecutor> backgroundWorkExecutorProvider,
-      f<BackgroundTasksInteractor> backgroundTaskInteractorProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<h> facebookCallbackManagerProvider,
-      f<AppUpdatesChecker> appUpdatesCheckerProvider,
-      f<PeriodicPremiumStateUpdater> periodicPremiumStateUpdaterProvider,
-      f<PremiumState> premiumStateProvider,
-      f<PhraseInteractor> phrasesInteractorProvider,
-      f<TranslationInteractor> translationsInteractorProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<PushNotificationSwitcher> pushNotificationSwitcherProvider,
-      f<TranslationSynchronizationManager> translationSynchronizationManagerProvider) {
+  public static MembersInjector<MainActivity> create(
+      Factory<PurchaseManager> purchaseManagerProvider,
+      Factory<AdaptyPurchaseManager> adaptyPurchaseManagerProvider,
+      Factory<FeedbackManager> feedbackManagerProvider,
+      Factory<TranslationRepository> translationsRepositoryProvider,
+      Factory<BackgroundWorkExecutor> backgroundWorkExecutorProvider,
+      Factory<BackgroundTasksInteractor> backgroundTaskInteractorProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<h> facebookCallbackManagerProvider,
+      Factory<AppUpdatesChecker> appUpdatesCheckerProvider,
+      Factory<PeriodicPremiumStateUpdater> periodicPremiumStateUpdaterProvider,
+      Factory<PremiumState> premiumStateProvider,
+      Factory<PhraseInteractor> phrasesInteractorProvider,
+      Factory<TranslationInteractor> translationsInteractorProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<PushNotificationSwitcher> pushNotificationSwitcherProvider,
+      Factory<TranslationSynchronizationManager> translationSynchronizationManagerProvider) {
     return new MainActivity_MembersInjector(purchaseManagerProvider, adaptyPurchaseManagerProvider, feedbackManagerProvider, translationsRepositoryProvider, backgroundWorkExecutorProvider, backgroundTaskInteractorProvider, analyticsSenderProvider, facebookCallbackManagerProvider, appUpdatesCheckerProvider, periodicPremiumStateUpdaterProvider, premiumStateProvider, phrasesInteractorProvider, translationsInteractorProvider, authorizationInteractorProvider, pushNotificationSwitcherProvider, translationSynchronizationManagerProvider);
   }
 
@@ -172,7 +173,7 @@ public final class MainActivity_MembersInjector implements a_2<MainActivity> {
   }
 
   public static void injectTranslationsRepository(MainActivity instance,
-      Db.a_2<TranslationRepository> translationsRepository) {
+      Provider<TranslationRepository> translationsRepository) {
     instance.translationsRepository = translationsRepository;
   }
 

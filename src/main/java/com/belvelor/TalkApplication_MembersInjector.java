@@ -2,9 +2,9 @@ package com.belvelor;
 
 import preferences.PreferenceRepository;
 
-import Va.a_2;
+import dagger.MembersInjector;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.analytics.FirebaseAnalyticsSender;
 
@@ -16,35 +16,35 @@ import background.BackgroundWorkExecutor;
  * Fills four TalkApplication fields by direct assignment, so those fields must stay reachable from
  * package com.belvelor.
  */
-public final class TalkApplication_MembersInjector implements a_2<TalkApplication> {
-  private final f<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class TalkApplication_MembersInjector implements MembersInjector<TalkApplication> {
+  private final Factory<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final f<BackgroundWorkExecutor> backgroundWorkExecutorProvider;
+  private final Factory<BackgroundWorkExecutor> backgroundWorkExecutorProvider;
 
-  private final f<PreferenceRepository> preferencesRepositoryProvider;
+  private final Factory<PreferenceRepository> preferencesRepositoryProvider;
 
-  private final f<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider;
+  private final Factory<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider;
 
   /**
    * The constructor is private, so create is the only way to get an injector. Providers are kept
    * unresolved until injectMembers.
    */
   private TalkApplication_MembersInjector(
-      f<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      f<BackgroundWorkExecutor> backgroundWorkExecutorProvider,
-      f<PreferenceRepository> preferencesRepositoryProvider,
-      f<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider) {
+      Factory<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Factory<BackgroundWorkExecutor> backgroundWorkExecutorProvider,
+      Factory<PreferenceRepository> preferencesRepositoryProvider,
+      Factory<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.backgroundWorkExecutorProvider = backgroundWorkExecutorProvider;
     this.preferencesRepositoryProvider = preferencesRepositoryProvider;
     this.firebaseAnalyticsSenderProvider = firebaseAnalyticsSenderProvider;
   }
 
-  public static a_2<TalkApplication> create(
-      f<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      f<BackgroundWorkExecutor> backgroundWorkExecutorProvider,
-      f<PreferenceRepository> preferencesRepositoryProvider,
-      f<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider) {
+  public static MembersInjector<TalkApplication> create(
+      Factory<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Factory<BackgroundWorkExecutor> backgroundWorkExecutorProvider,
+      Factory<PreferenceRepository> preferencesRepositoryProvider,
+      Factory<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider) {
     return new TalkApplication_MembersInjector(androidInjectorProvider, backgroundWorkExecutorProvider, preferencesRepositoryProvider, firebaseAnalyticsSenderProvider);
   }
 

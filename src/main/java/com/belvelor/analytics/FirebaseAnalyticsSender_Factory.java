@@ -1,6 +1,6 @@
 package com.belvelor.analytics;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.authorization.AuthorizationManager;
 
@@ -12,16 +12,16 @@ import resources.ResourceProvider;
  * Builds FirebaseAnalyticsSender from three providers. The private constructor leaves create as
  * the only way to obtain this factory.
  */
-public final class FirebaseAnalyticsSender_Factory implements f {
-  private final f<ResourceProvider> resourceProvider;
+public final class FirebaseAnalyticsSender_Factory implements Factory {
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<FirebaseMessagingGateway> firebaseMessagingGatewayProvider;
+  private final Factory<FirebaseMessagingGateway> firebaseMessagingGatewayProvider;
 
-  private final f<AuthorizationManager> authorizationManagerProvider;
+  private final Factory<AuthorizationManager> authorizationManagerProvider;
 
-  private FirebaseAnalyticsSender_Factory(f<ResourceProvider> resourceProvider,
-      f<FirebaseMessagingGateway> firebaseMessagingGatewayProvider,
-      f<AuthorizationManager> authorizationManagerProvider) {
+  private FirebaseAnalyticsSender_Factory(Factory<ResourceProvider> resourceProvider,
+      Factory<FirebaseMessagingGateway> firebaseMessagingGatewayProvider,
+      Factory<AuthorizationManager> authorizationManagerProvider) {
     this.resourceProvider = resourceProvider;
     this.firebaseMessagingGatewayProvider = firebaseMessagingGatewayProvider;
     this.authorizationManagerProvider = authorizationManagerProvider;
@@ -35,9 +35,9 @@ public final class FirebaseAnalyticsSender_Factory implements f {
   }
 
   public static FirebaseAnalyticsSender_Factory create(
-      f<ResourceProvider> resourceProvider,
-      f<FirebaseMessagingGateway> firebaseMessagingGatewayProvider,
-      f<AuthorizationManager> authorizationManagerProvider) {
+      Factory<ResourceProvider> resourceProvider,
+      Factory<FirebaseMessagingGateway> firebaseMessagingGatewayProvider,
+      Factory<AuthorizationManager> authorizationManagerProvider) {
     return new FirebaseAnalyticsSender_Factory(resourceProvider, firebaseMessagingGatewayProvider, authorizationManagerProvider);
   }
 

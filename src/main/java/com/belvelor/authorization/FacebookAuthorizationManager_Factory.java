@@ -1,6 +1,6 @@
 package com.belvelor.authorization;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.facebook.login.LoginManager;
 
@@ -11,16 +11,16 @@ import com.facebook.CallbackManager;
  * again, so whether the login manager or callback manager is shared depends on how those providers
  * are bound.
  */
-public final class FacebookAuthorizationManager_Factory implements f<FacebookAuthorizationManager> {
-  private final f<LoginManager> loginManagerProvider;
+public final class FacebookAuthorizationManager_Factory implements Factory<FacebookAuthorizationManager> {
+  private final Factory<LoginManager> loginManagerProvider;
 
-  private final f<CallbackManager> facebookCallbackManagerProvider;
+  private final Factory<CallbackManager> facebookCallbackManagerProvider;
 
-  private final f<AuthorizationManager> firebaseAuthorizationManagerProvider;
+  private final Factory<AuthorizationManager> firebaseAuthorizationManagerProvider;
 
-  private FacebookAuthorizationManager_Factory(f<LoginManager> loginManagerProvider,
-      f<CallbackManager> facebookCallbackManagerProvider,
-      f<AuthorizationManager> firebaseAuthorizationManagerProvider) {
+  private FacebookAuthorizationManager_Factory(Factory<LoginManager> loginManagerProvider,
+      Factory<CallbackManager> facebookCallbackManagerProvider,
+      Factory<AuthorizationManager> firebaseAuthorizationManagerProvider) {
     this.loginManagerProvider = loginManagerProvider;
     this.facebookCallbackManagerProvider = facebookCallbackManagerProvider;
     this.firebaseAuthorizationManagerProvider = firebaseAuthorizationManagerProvider;
@@ -33,9 +33,9 @@ public final class FacebookAuthorizationManager_Factory implements f<FacebookAut
     return newInstance(loginManagerProvider.get(), facebookCallbackManagerProvider.get(), firebaseAuthorizationManagerProvider.get());
   }
 
-  public static FacebookAuthorizationManager_Factory create(f<LoginManager> loginManagerProvider,
-      f<CallbackManager> facebookCallbackManagerProvider,
-      f<AuthorizationManager> firebaseAuthorizationManagerProvider) {
+  public static FacebookAuthorizationManager_Factory create(Factory<LoginManager> loginManagerProvider,
+      Factory<CallbackManager> facebookCallbackManagerProvider,
+      Factory<AuthorizationManager> firebaseAuthorizationManagerProvider) {
     return new FacebookAuthorizationManager_Factory(loginManagerProvider, facebookCallbackManagerProvider, firebaseAuthorizationManagerProvider);
   }
 

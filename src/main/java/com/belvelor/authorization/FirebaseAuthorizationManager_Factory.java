@@ -2,7 +2,7 @@ package com.belvelor.authorization;
 
 import preferences.UserPreference;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -16,36 +16,36 @@ import resources.ResourceProvider;
  * factories depend on this concrete class, while the Facebook factory takes AuthorizationManager
  * instead.
  */
-public final class FirebaseAuthorizationManager_Factory implements f<FirebaseAuthorizationManager> {
-  private final f<ResourceProvider> resourceProvider;
+public final class FirebaseAuthorizationManager_Factory implements Factory<FirebaseAuthorizationManager> {
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<UserPreference> userPreferenceProvider;
+  private final Factory<UserPreference> userPreferenceProvider;
 
-  private final f<AnonymousUserCredentialsProvider> credentialsProvider;
+  private final Factory<AnonymousUserCredentialsProvider> credentialsProvider;
 
-  private final f<ApiCallErrorHandler> apiCallErrorHandlerProvider;
+  private final Factory<ApiCallErrorHandler> apiCallErrorHandlerProvider;
 
-  private final f<LoginManager> loginManagerProvider;
+  private final Factory<LoginManager> loginManagerProvider;
 
-  private final f<GoogleSignInClient> googleSignInClientProvider;
+  private final Factory<GoogleSignInClient> googleSignInClientProvider;
 
-  private final f<LocalizationResolver> localizationResolverProvider;
+  private final Factory<LocalizationResolver> localizationResolverProvider;
 
   /**
    * This has the same type as userPreferenceProvider, so the compiler cannot catch the two being
    * swapped. Keep this one last and the other second in the constructor, create() and
    * newInstance().
    */
-  private final f<UserPreference> preferenceRepositoryProvider;
+  private final Factory<UserPreference> preferenceRepositoryProvider;
 
-  private FirebaseAuthorizationManager_Factory(f<ResourceProvider> resourceProvider,
-      f<UserPreference> userPreferenceProvider,
-      f<AnonymousUserCredentialsProvider> credentialsProvider,
-      f<ApiCallErrorHandler> apiCallErrorHandlerProvider,
-      f<LoginManager> loginManagerProvider,
-      f<GoogleSignInClient> googleSignInClientProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<UserPreference> preferenceRepositoryProvider) {
+  private FirebaseAuthorizationManager_Factory(Factory<ResourceProvider> resourceProvider,
+      Factory<UserPreference> userPreferenceProvider,
+      Factory<AnonymousUserCredentialsProvider> credentialsProvider,
+      Factory<ApiCallErrorHandler> apiCallErrorHandlerProvider,
+      Factory<LoginManager> loginManagerProvider,
+      Factory<GoogleSignInClient> googleSignInClientProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<UserPreference> preferenceRepositoryProvider) {
     this.resourceProvider = resourceProvider;
     this.userPreferenceProvider = userPreferenceProvider;
     this.credentialsProvider = credentialsProvider;
@@ -64,13 +64,13 @@ public final class FirebaseAuthorizationManager_Factory implements f<FirebaseAut
   }
 
   public static FirebaseAuthorizationManager_Factory create(
-      f<ResourceProvider> resourceProvider, f<UserPreference> userPreferenceProvider,
-      f<AnonymousUserCredentialsProvider> credentialsProvider,
-      f<ApiCallErrorHandler> apiCallErrorHandlerProvider,
-      f<LoginManager> loginManagerProvider,
-      f<GoogleSignInClient> googleSignInClientProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<UserPreference> preferenceRepositoryProvider) {
+      Factory<ResourceProvider> resourceProvider, Factory<UserPreference> userPreferenceProvider,
+      Factory<AnonymousUserCredentialsProvider> credentialsProvider,
+      Factory<ApiCallErrorHandler> apiCallErrorHandlerProvider,
+      Factory<LoginManager> loginManagerProvider,
+      Factory<GoogleSignInClient> googleSignInClientProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<UserPreference> preferenceRepositoryProvider) {
     return new FirebaseAuthorizationManager_Factory(resourceProvider, userPreferenceProvider, credentialsProvider, apiCallErrorHandlerProvider, loginManagerProvider, googleSignInClientProvider, localizationResolverProvider, preferenceRepositoryProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.belvelor.authorization;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 /**
  * Wraps a FirebaseAuthorizationManager. It depends on the concrete class rather than
  * AuthorizationManager, so any other AuthorizationManager binding will not reach it.
  */
-public final class GoogleAuthorizationManager_Factory implements f<GoogleAuthorizationManager> {
-  private final f<FirebaseAuthorizationManager> firebaseAuthorizationManagerProvider;
+public final class GoogleAuthorizationManager_Factory implements Factory<GoogleAuthorizationManager> {
+  private final Factory<FirebaseAuthorizationManager> firebaseAuthorizationManagerProvider;
 
   private GoogleAuthorizationManager_Factory(
-      f<FirebaseAuthorizationManager> firebaseAuthorizationManagerProvider) {
+      Factory<FirebaseAuthorizationManager> firebaseAuthorizationManagerProvider) {
     this.firebaseAuthorizationManagerProvider = firebaseAuthorizationManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GoogleAuthorizationManager_Factory implements f<GoogleAuthori
   }
 
   public static GoogleAuthorizationManager_Factory create(
-      f<FirebaseAuthorizationManager> firebaseAuthorizationManagerProvider) {
+      Factory<FirebaseAuthorizationManager> firebaseAuthorizationManagerProvider) {
     return new GoogleAuthorizationManager_Factory(firebaseAuthorizationManagerProvider);
   }
 

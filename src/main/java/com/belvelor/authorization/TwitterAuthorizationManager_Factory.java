@@ -2,20 +2,20 @@ package com.belvelor.authorization;
 
 import preferences.UserPreference;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 /**
  * Factory for TwitterAuthorizationManager. Like the Google factory it takes the concrete
  * FirebaseAuthorizationManager, and it also takes user preferences.
  */
-public final class TwitterAuthorizationManager_Factory implements f<TwitterAuthorizationManager> {
-  private final f<FirebaseAuthorizationManager> firebaseAuthorizationManagerProvider;
+public final class TwitterAuthorizationManager_Factory implements Factory<TwitterAuthorizationManager> {
+  private final Factory<FirebaseAuthorizationManager> firebaseAuthorizationManagerProvider;
 
-  private final f<UserPreference> userPreferenceProvider;
+  private final Factory<UserPreference> userPreferenceProvider;
 
   private TwitterAuthorizationManager_Factory(
-      f<FirebaseAuthorizationManager> firebaseAuthorizationManagerProvider,
-      f<UserPreference> userPreferenceProvider) {
+      Factory<FirebaseAuthorizationManager> firebaseAuthorizationManagerProvider,
+      Factory<UserPreference> userPreferenceProvider) {
     this.firebaseAuthorizationManagerProvider = firebaseAuthorizationManagerProvider;
     this.userPreferenceProvider = userPreferenceProvider;
   }
@@ -28,8 +28,8 @@ public final class TwitterAuthorizationManager_Factory implements f<TwitterAutho
   }
 
   public static TwitterAuthorizationManager_Factory create(
-      f<FirebaseAuthorizationManager> firebaseAuthorizationManagerProvider,
-      f<UserPreference> userPreferenceProvider) {
+      Factory<FirebaseAuthorizationManager> firebaseAuthorizationManagerProvider,
+      Factory<UserPreference> userPreferenceProvider) {
     return new TwitterAuthorizationManager_Factory(firebaseAuthorizationManagerProvider, userPreferenceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belvelor.database;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -10,13 +10,13 @@ import com.belvelor.analytics.FirebaseAnalyticsSender;
  * Factory for DatabaseInitializer. The Context comes through a provider like any other dependency,
  * so which Context arrives is decided by its binding.
  */
-public final class DatabaseInitializer_Factory implements f<DatabaseInitializer> {
-  private final f<Context> contextProvider;
+public final class DatabaseInitializer_Factory implements Factory<DatabaseInitializer> {
+  private final Factory<Context> contextProvider;
 
-  private final f<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider;
+  private final Factory<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider;
 
-  private DatabaseInitializer_Factory(f<Context> contextProvider,
-      f<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider) {
+  private DatabaseInitializer_Factory(Factory<Context> contextProvider,
+      Factory<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider) {
     this.contextProvider = contextProvider;
     this.firebaseAnalyticsSenderProvider = firebaseAnalyticsSenderProvider;
   }
@@ -27,8 +27,8 @@ public final class DatabaseInitializer_Factory implements f<DatabaseInitializer>
     return newInstance(contextProvider.get(), firebaseAnalyticsSenderProvider.get());
   }
 
-  public static DatabaseInitializer_Factory create(f<Context> contextProvider,
-      f<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider) {
+  public static DatabaseInitializer_Factory create(Factory<Context> contextProvider,
+      Factory<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider) {
     return new DatabaseInitializer_Factory(contextProvider, firebaseAnalyticsSenderProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belvelor.di
 
-import Db.a_2
+import javax.inject.Provider
 import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
@@ -12,7 +12,7 @@ import workers.WorkerCreator
  * WorkerFactory that creates workers through the injected worker factories
  */
 class CustomWorkerFactory(
-  private val workerFactories: Map<Class<out ListenableWorker>, @JvmSuppressWildcards a_2<WorkerCreator>>,
+  private val workerFactories: Map<Class<out ListenableWorker>, @JvmSuppressWildcards Provider<WorkerCreator>>,
   private val firebaseAnalyticsSender: FirebaseAnalyticsSender
 ) : WorkerFactory() {
 

@@ -1,8 +1,8 @@
 package com.belvelor.di;
 
-import Db.a_2;
+import javax.inject.Provider;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import androidx.work.ListenableWorker;
 
@@ -12,18 +12,18 @@ import java.util.Map;
 
 import workers.WorkerCreator;
 
-public final class CustomWorkerFactory_Factory implements f<CustomWorkerFactory> {
+public final class CustomWorkerFactory_Factory implements Factory<CustomWorkerFactory> {
   /**
-   * Maps each worker class to an a_2 of WorkerCreator. The whole map comes from one provider call
+   * Maps each worker class to an Provider of WorkerCreator. The whole map comes from one provider call
    * per get(), not one lookup per worker.
    */
-  private final f<Map<Class<? extends ListenableWorker>, a_2<WorkerCreator>>> workerFactoriesProvider;
+  private final Factory<Map<Class<? extends ListenableWorker>, Provider<WorkerCreator>>> workerFactoriesProvider;
 
-  private final f<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider;
+  private final Factory<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider;
 
   private CustomWorkerFactory_Factory(
-      f<Map<Class<? extends ListenableWorker>, a_2<WorkerCreator>>> workerFactoriesProvider,
-      f<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider) {
+      Factory<Map<Class<? extends ListenableWorker>, Provider<WorkerCreator>>> workerFactoriesProvider,
+      Factory<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider) {
     this.workerFactoriesProvider = workerFactoriesProvider;
     this.firebaseAnalyticsSenderProvider = firebaseAnalyticsSenderProvider;
   }
@@ -35,13 +35,13 @@ public final class CustomWorkerFactory_Factory implements f<CustomWorkerFactory>
   }
 
   public static CustomWorkerFactory_Factory create(
-      f<Map<Class<? extends ListenableWorker>, a_2<WorkerCreator>>> workerFactoriesProvider,
-      f<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider) {
+      Factory<Map<Class<? extends ListenableWorker>, Provider<WorkerCreator>>> workerFactoriesProvider,
+      Factory<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider) {
     return new CustomWorkerFactory_Factory(workerFactoriesProvider, firebaseAnalyticsSenderProvider);
   }
 
   public static CustomWorkerFactory newInstance(
-      Map<Class<? extends ListenableWorker>, a_2<WorkerCreator>> workerFactories,
+      Map<Class<? extends ListenableWorker>, Provider<WorkerCreator>> workerFactories,
       FirebaseAnalyticsSender firebaseAnalyticsSender) {
     return new CustomWorkerFactory(workerFactories, firebaseAnalyticsSender);
   }

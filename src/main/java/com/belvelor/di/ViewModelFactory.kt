@@ -1,13 +1,13 @@
 package com.belvelor.di
 
-import Db.a_2
+import javax.inject.Provider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 /**
  * ViewModelProvider.Factory that returns the injected view model
  */
-class ViewModelFactory(private val viewModel: a_2<ViewModel>) : ViewModelProvider.Factory {
+class ViewModelFactory(private val viewModel: Provider<ViewModel>) : ViewModelProvider.Factory {
 
   /**
    * Always returns the single injected view model, whatever modelClass requests, so the cast to T

@@ -1,15 +1,15 @@
 package com.belvelor.di;
 
-import Db.a_2;
+import javax.inject.Provider;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import androidx.lifecycle.ViewModel;
 
-public final class ViewModelFactory_Factory implements f<ViewModelFactory> {
-  private final f<ViewModel> viewModelProvider;
+public final class ViewModelFactory_Factory implements Factory<ViewModelFactory> {
+  private final Factory<ViewModel> viewModelProvider;
 
-  private ViewModelFactory_Factory(f<ViewModel> viewModelProvider) {
+  private ViewModelFactory_Factory(Factory<ViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -20,11 +20,11 @@ public final class ViewModelFactory_Factory implements f<ViewModelFactory> {
     return newInstance(viewModelProvider);
   }
 
-  public static ViewModelFactory_Factory create(f<ViewModel> viewModelProvider) {
+  public static ViewModelFactory_Factory create(Factory<ViewModel> viewModelProvider) {
     return new ViewModelFactory_Factory(viewModelProvider);
   }
 
-  public static ViewModelFactory newInstance(a_2<ViewModel> viewModelProvider) {
+  public static ViewModelFactory newInstance(Provider<ViewModel> viewModelProvider) {
     return new ViewModelFactory(viewModelProvider);
   }
 }

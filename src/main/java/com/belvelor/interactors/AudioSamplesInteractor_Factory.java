@@ -2,7 +2,7 @@ package com.belvelor.interactors;
 
 import audio.AudioSamplesRepository;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import notifications.AppNotificationsSender;
 
@@ -12,21 +12,21 @@ import resources.ResourceProvider;
  * Factory for AudioSamplesInteractor over the audio samples repository, notification sender and
  * resource provider.
  */
-public final class AudioSamplesInteractor_Factory implements f<AudioSamplesInteractor> {
-  private final f<AudioSamplesRepository> audioSamplesRepositoryProvider;
+public final class AudioSamplesInteractor_Factory implements Factory<AudioSamplesInteractor> {
+  private final Factory<AudioSamplesRepository> audioSamplesRepositoryProvider;
 
   /**
    * The name points to an implementation, but the type is AppNotificationsSender, so any binding
    * of that type is accepted.
    */
-  private final f<AppNotificationsSender> notificationsSenderImplProvider;
+  private final Factory<AppNotificationsSender> notificationsSenderImplProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
   private AudioSamplesInteractor_Factory(
-      f<AudioSamplesRepository> audioSamplesRepositoryProvider,
-      f<AppNotificationsSender> notificationsSenderImplProvider,
-      f<ResourceProvider> resourceProvider) {
+      Factory<AudioSamplesRepository> audioSamplesRepositoryProvider,
+      Factory<AppNotificationsSender> notificationsSenderImplProvider,
+      Factory<ResourceProvider> resourceProvider) {
     this.audioSamplesRepositoryProvider = audioSamplesRepositoryProvider;
     this.notificationsSenderImplProvider = notificationsSenderImplProvider;
     this.resourceProvider = resourceProvider;
@@ -39,9 +39,9 @@ public final class AudioSamplesInteractor_Factory implements f<AudioSamplesInter
   }
 
   public static AudioSamplesInteractor_Factory create(
-      f<AudioSamplesRepository> audioSamplesRepositoryProvider,
-      f<AppNotificationsSender> notificationsSenderImplProvider,
-      f<ResourceProvider> resourceProvider) {
+      Factory<AudioSamplesRepository> audioSamplesRepositoryProvider,
+      Factory<AppNotificationsSender> notificationsSenderImplProvider,
+      Factory<ResourceProvider> resourceProvider) {
     return new AudioSamplesInteractor_Factory(audioSamplesRepositoryProvider, notificationsSenderImplProvider, resourceProvider);
   }
 

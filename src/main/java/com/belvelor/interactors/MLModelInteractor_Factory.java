@@ -2,7 +2,7 @@ package com.belvelor.interactors;
 
 import phrases.PhraseRepository;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import features.FeatureManager;
 
@@ -17,22 +17,22 @@ import analytics.AnalyticsSender;
  * same MlModelRepository, FeatureManager and AnalyticsSender types. Whether both interactors see
  * one repository depends on its binding.
  */
-public final class MLModelInteractor_Factory implements f<MLModelInteractor> {
-  private final f<FeatureManager> featureManagerProvider;
+public final class MLModelInteractor_Factory implements Factory<MLModelInteractor> {
+  private final Factory<FeatureManager> featureManagerProvider;
 
-  private final f<MlModelRepository> mlModelRepositoryProvider;
+  private final Factory<MlModelRepository> mlModelRepositoryProvider;
 
-  private final f<EntitiesRepository> entitiesRepositoryProvider;
+  private final Factory<EntitiesRepository> entitiesRepositoryProvider;
 
-  private final f<PhraseRepository> phraseRepositoryProvider;
+  private final Factory<PhraseRepository> phraseRepositoryProvider;
 
-  private final f<AnalyticsSender> analyticsSenderProvider;
+  private final Factory<AnalyticsSender> analyticsSenderProvider;
 
-  private MLModelInteractor_Factory(f<FeatureManager> featureManagerProvider,
-      f<MlModelRepository> mlModelRepositoryProvider,
-      f<EntitiesRepository> entitiesRepositoryProvider,
-      f<PhraseRepository> phraseRepositoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider) {
+  private MLModelInteractor_Factory(Factory<FeatureManager> featureManagerProvider,
+      Factory<MlModelRepository> mlModelRepositoryProvider,
+      Factory<EntitiesRepository> entitiesRepositoryProvider,
+      Factory<PhraseRepository> phraseRepositoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider) {
     this.featureManagerProvider = featureManagerProvider;
     this.mlModelRepositoryProvider = mlModelRepositoryProvider;
     this.entitiesRepositoryProvider = entitiesRepositoryProvider;
@@ -47,11 +47,11 @@ public final class MLModelInteractor_Factory implements f<MLModelInteractor> {
     return newInstance(featureManagerProvider.get(), mlModelRepositoryProvider.get(), entitiesRepositoryProvider.get(), phraseRepositoryProvider.get(), analyticsSenderProvider.get());
   }
 
-  public static MLModelInteractor_Factory create(f<FeatureManager> featureManagerProvider,
-      f<MlModelRepository> mlModelRepositoryProvider,
-      f<EntitiesRepository> entitiesRepositoryProvider,
-      f<PhraseRepository> phraseRepositoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider) {
+  public static MLModelInteractor_Factory create(Factory<FeatureManager> featureManagerProvider,
+      Factory<MlModelRepository> mlModelRepositoryProvider,
+      Factory<EntitiesRepository> entitiesRepositoryProvider,
+      Factory<PhraseRepository> phraseRepositoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider) {
     return new MLModelInteractor_Factory(featureManagerProvider, mlModelRepositoryProvider, entitiesRepositoryProvider, phraseRepositoryProvider, analyticsSenderProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belvelor.interactors;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import purchases.AdaptyPurchaseManager;
 import purchases.PurchaseManager;
@@ -15,25 +15,25 @@ import resources.ResourceProvider;
  * Factory for PurchaseInteractor. It takes PurchaseManager and AdaptyPurchaseManager as separate
  * types, so each needs its own binding.
  */
-public final class PurchaseInteractor_Factory implements f<PurchaseInteractor> {
-  private final f<PurchaseManager> purchaseManagerProvider;
+public final class PurchaseInteractor_Factory implements Factory<PurchaseInteractor> {
+  private final Factory<PurchaseManager> purchaseManagerProvider;
 
-  private final f<AdaptyPurchaseManager> adaptyPurchaseManagerProvider;
+  private final Factory<AdaptyPurchaseManager> adaptyPurchaseManagerProvider;
 
-  private final f<BackgroundTasksInteractor> backgroundTasksInteractorProvider;
+  private final Factory<BackgroundTasksInteractor> backgroundTasksInteractorProvider;
 
   /**
    * PremiumState is also injected into TranslationInteractor. The two interactors observe one
    * state only if this provider returns the same object.
    */
-  private final f<PremiumState> premiumStateProvider;
+  private final Factory<PremiumState> premiumStateProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private PurchaseInteractor_Factory(f<PurchaseManager> purchaseManagerProvider,
-      f<AdaptyPurchaseManager> adaptyPurchaseManagerProvider,
-      f<BackgroundTasksInteractor> backgroundTasksInteractorProvider,
-      f<PremiumState> premiumStateProvider, f<ResourceProvider> resourceProvider) {
+  private PurchaseInteractor_Factory(Factory<PurchaseManager> purchaseManagerProvider,
+      Factory<AdaptyPurchaseManager> adaptyPurchaseManagerProvider,
+      Factory<BackgroundTasksInteractor> backgroundTasksInteractorProvider,
+      Factory<PremiumState> premiumStateProvider, Factory<ResourceProvider> resourceProvider) {
     this.purchaseManagerProvider = purchaseManagerProvider;
     this.adaptyPurchaseManagerProvider = adaptyPurchaseManagerProvider;
     this.backgroundTasksInteractorProvider = backgroundTasksInteractorProvider;
@@ -48,10 +48,10 @@ public final class PurchaseInteractor_Factory implements f<PurchaseInteractor> {
     return newInstance(purchaseManagerProvider.get(), adaptyPurchaseManagerProvider.get(), backgroundTasksInteractorProvider.get(), premiumStateProvider.get(), resourceProvider.get());
   }
 
-  public static PurchaseInteractor_Factory create(f<PurchaseManager> purchaseManagerProvider,
-      f<AdaptyPurchaseManager> adaptyPurchaseManagerProvider,
-      f<BackgroundTasksInteractor> backgroundTasksInteractorProvider,
-      f<PremiumState> premiumStateProvider, f<ResourceProvider> resourceProvider) {
+  public static PurchaseInteractor_Factory create(Factory<PurchaseManager> purchaseManagerProvider,
+      Factory<AdaptyPurchaseManager> adaptyPurchaseManagerProvider,
+      Factory<BackgroundTasksInteractor> backgroundTasksInteractorProvider,
+      Factory<PremiumState> premiumStateProvider, Factory<ResourceProvider> resourceProvider) {
     return new PurchaseInteractor_Factory(purchaseManagerProvider, adaptyPurchaseManagerProvider, backgroundTasksInteractorProvider, premiumStateProvider, resourceProvider);
   }
 

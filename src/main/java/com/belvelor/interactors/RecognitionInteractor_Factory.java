@@ -2,7 +2,7 @@ package com.belvelor.interactors;
 
 import mlmodels.MlModelRepository;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import features.FeatureManager;
 
@@ -14,20 +14,20 @@ import com.belvelor.recognition.IntentRecognitionPipeline;
  * Factory for RecognitionInteractor around an IntentRecognitionPipeline, plus the model
  * repository, feature manager and analytics sender.
  */
-public final class RecognitionInteractor_Factory implements f<RecognitionInteractor> {
-  private final f<IntentRecognitionPipeline> intentRecognitionPipelineProvider;
+public final class RecognitionInteractor_Factory implements Factory<RecognitionInteractor> {
+  private final Factory<IntentRecognitionPipeline> intentRecognitionPipelineProvider;
 
-  private final f<MlModelRepository> mlModelRepositoryProvider;
+  private final Factory<MlModelRepository> mlModelRepositoryProvider;
 
-  private final f<FeatureManager> featureManagerProvider;
+  private final Factory<FeatureManager> featureManagerProvider;
 
-  private final f<AnalyticsSender> analyticsSenderProvider;
+  private final Factory<AnalyticsSender> analyticsSenderProvider;
 
   private RecognitionInteractor_Factory(
-      f<IntentRecognitionPipeline> intentRecognitionPipelineProvider,
-      f<MlModelRepository> mlModelRepositoryProvider,
-      f<FeatureManager> featureManagerProvider,
-      f<AnalyticsSender> analyticsSenderProvider) {
+      Factory<IntentRecognitionPipeline> intentRecognitionPipelineProvider,
+      Factory<MlModelRepository> mlModelRepositoryProvider,
+      Factory<FeatureManager> featureManagerProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider) {
     this.intentRecognitionPipelineProvider = intentRecognitionPipelineProvider;
     this.mlModelRepositoryProvider = mlModelRepositoryProvider;
     this.featureManagerProvider = featureManagerProvider;
@@ -42,10 +42,10 @@ public final class RecognitionInteractor_Factory implements f<RecognitionInterac
   }
 
   public static RecognitionInteractor_Factory create(
-      f<IntentRecognitionPipeline> intentRecognitionPipelineProvider,
-      f<MlModelRepository> mlModelRepositoryProvider,
-      f<FeatureManager> featureManagerProvider,
-      f<AnalyticsSender> analyticsSenderProvider) {
+      Factory<IntentRecognitionPipeline> intentRecognitionPipelineProvider,
+      Factory<MlModelRepository> mlModelRepositoryProvider,
+      Factory<FeatureManager> featureManagerProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider) {
     return new RecognitionInteractor_Factory(intentRecognitionPipelineProvider, mlModelRepositoryProvider, featureManagerProvider, analyticsSenderProvider);
   }
 

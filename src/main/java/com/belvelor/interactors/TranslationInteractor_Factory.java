@@ -4,7 +4,7 @@ import phrases.PhraseRepository;
 
 import translation.TranslationRepository;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.localization.LocalizationResolver;
 
@@ -23,35 +23,35 @@ import premium.PremiumState;
  * LocalizationResolver, FeatureManager, AudioSamplesRepository, PhraseRepository and PremiumState
  * types with other factories here.
  */
-public final class TranslationInteractor_Factory implements f<TranslationInteractor> {
-  private final f<TranslationRepository> translationRepositoryProvider;
+public final class TranslationInteractor_Factory implements Factory<TranslationInteractor> {
+  private final Factory<TranslationRepository> translationRepositoryProvider;
 
-  private final f<PhraseRepository> phraseRepositoryProvider;
+  private final Factory<PhraseRepository> phraseRepositoryProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<LocalizationResolver> localizationResolverProvider;
+  private final Factory<LocalizationResolver> localizationResolverProvider;
 
-  private final f<FeatureManager> featureManagerProvider;
+  private final Factory<FeatureManager> featureManagerProvider;
 
-  private final f<AudioSamplesRepository> audioSamplesRepositoryProvider;
+  private final Factory<AudioSamplesRepository> audioSamplesRepositoryProvider;
 
-  private final f<EtagRepository> etagRepositoryProvider;
+  private final Factory<EtagRepository> etagRepositoryProvider;
 
-  private final f<PremiumState> premiumStateProvider;
+  private final Factory<PremiumState> premiumStateProvider;
 
   /**
    * The constructor is private, so create() is the only way to obtain this factory.
    */
   private TranslationInteractor_Factory(
-      f<TranslationRepository> translationRepositoryProvider,
-      f<PhraseRepository> phraseRepositoryProvider,
-      f<ResourceProvider> resourceProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<FeatureManager> featureManagerProvider,
-      f<AudioSamplesRepository> audioSamplesRepositoryProvider,
-      f<EtagRepository> etagRepositoryProvider,
-      f<PremiumState> premiumStateProvider) {
+      Factory<TranslationRepository> translationRepositoryProvider,
+      Factory<PhraseRepository> phraseRepositoryProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<FeatureManager> featureManagerProvider,
+      Factory<AudioSamplesRepository> audioSamplesRepositoryProvider,
+      Factory<EtagRepository> etagRepositoryProvider,
+      Factory<PremiumState> premiumStateProvider) {
     this.translationRepositoryProvider = translationRepositoryProvider;
     this.phraseRepositoryProvider = phraseRepositoryProvider;
     this.resourceProvider = resourceProvider;
@@ -71,14 +71,14 @@ public final class TranslationInteractor_Factory implements f<TranslationInterac
   }
 
   public static TranslationInteractor_Factory create(
-      f<TranslationRepository> translationRepositoryProvider,
-      f<PhraseRepository> phraseRepositoryProvider,
-      f<ResourceProvider> resourceProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<FeatureManager> featureManagerProvider,
-      f<AudioSamplesRepository> audioSamplesRepositoryProvider,
-      f<EtagRepository> etagRepositoryProvider,
-      f<PremiumState> premiumStateProvider) {
+      Factory<TranslationRepository> translationRepositoryProvider,
+      Factory<PhraseRepository> phraseRepositoryProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<FeatureManager> featureManagerProvider,
+      Factory<AudioSamplesRepository> audioSamplesRepositoryProvider,
+      Factory<EtagRepository> etagRepositoryProvider,
+      Factory<PremiumState> premiumStateProvider) {
     return new TranslationInteractor_Factory(translationRepositoryProvider, phraseRepositoryProvider, resourceProvider, localizationResolverProvider, featureManagerProvider, audioSamplesRepositoryProvider, etagRepositoryProvider, premiumStateProvider);
   }
 

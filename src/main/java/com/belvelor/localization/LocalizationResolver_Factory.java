@@ -1,6 +1,6 @@
 package com.belvelor.localization;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -8,10 +8,10 @@ import android.content.Context;
  * Builds a LocalizationResolver from the Context provider. Each get() asks the provider again and
  * creates a new resolver.
  */
-public final class LocalizationResolver_Factory implements f {
-  private final f<Context> appContextProvider;
+public final class LocalizationResolver_Factory implements Factory {
+  private final Factory<Context> appContextProvider;
 
-  private LocalizationResolver_Factory(f<Context> appContextProvider) {
+  private LocalizationResolver_Factory(Factory<Context> appContextProvider) {
     this.appContextProvider = appContextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class LocalizationResolver_Factory implements f {
     return newInstance(appContextProvider.get());
   }
 
-  public static LocalizationResolver_Factory create(f<Context> appContextProvider) {
+  public static LocalizationResolver_Factory create(Factory<Context> appContextProvider) {
     return new LocalizationResolver_Factory(appContextProvider);
   }
 

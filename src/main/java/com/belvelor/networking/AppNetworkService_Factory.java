@@ -2,7 +2,7 @@ package com.belvelor.networking;
 
 import etag.EtagRepository;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.authorization.AuthorizationManager;
 
@@ -12,18 +12,18 @@ import premium.PremiumState;
  * serverBaseUrl is the only String dependency, so only its position tells it apart from the
  * others.
  */
-public final class AppNetworkService_Factory implements f<AppNetworkService> {
-  private final f<String> serverBaseUrlProvider;
+public final class AppNetworkService_Factory implements Factory<AppNetworkService> {
+  private final Factory<String> serverBaseUrlProvider;
 
-  private final f<AuthorizationManager> authorizationServiceProvider;
+  private final Factory<AuthorizationManager> authorizationServiceProvider;
 
-  private final f<EtagRepository> etagRepositoryProvider;
+  private final Factory<EtagRepository> etagRepositoryProvider;
 
-  private final f<PremiumState> premiumStateProvider;
+  private final Factory<PremiumState> premiumStateProvider;
 
-  private AppNetworkService_Factory(f<String> serverBaseUrlProvider,
-      f<AuthorizationManager> authorizationServiceProvider,
-      f<EtagRepository> etagRepositoryProvider, f<PremiumState> premiumStateProvider) {
+  private AppNetworkService_Factory(Factory<String> serverBaseUrlProvider,
+      Factory<AuthorizationManager> authorizationServiceProvider,
+      Factory<EtagRepository> etagRepositoryProvider, Factory<PremiumState> premiumStateProvider) {
     this.serverBaseUrlProvider = serverBaseUrlProvider;
     this.authorizationServiceProvider = authorizationServiceProvider;
     this.etagRepositoryProvider = etagRepositoryProvider;
@@ -31,7 +31,7 @@ public final class AppNetworkService_Factory implements f<AppNetworkService> {
   }
 
   /**
-   * Reads the four f fields in field order and hands them to newInstance. A new AppNetworkService
+   * Reads the four Factory fields in field order and hands them to newInstance. A new AppNetworkService
    * results each time.
    */
   @Override
@@ -39,9 +39,9 @@ public final class AppNetworkService_Factory implements f<AppNetworkService> {
     return newInstance(serverBaseUrlProvider.get(), authorizationServiceProvider.get(), etagRepositoryProvider.get(), premiumStateProvider.get());
   }
 
-  public static AppNetworkService_Factory create(f<String> serverBaseUrlProvider,
-      f<AuthorizationManager> authorizationServiceProvider,
-      f<EtagRepository> etagRepositoryProvider, f<PremiumState> premiumStateProvider) {
+  public static AppNetworkService_Factory create(Factory<String> serverBaseUrlProvider,
+      Factory<AuthorizationManager> authorizationServiceProvider,
+      Factory<EtagRepository> etagRepositoryProvider, Factory<PremiumState> premiumStateProvider) {
     return new AppNetworkService_Factory(serverBaseUrlProvider, authorizationServiceProvider, etagRepositoryProvider, premiumStateProvider);
   }
 

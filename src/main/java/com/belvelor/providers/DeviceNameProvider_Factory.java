@@ -1,13 +1,13 @@
 package com.belvelor.providers;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-public final class DeviceNameProvider_Factory implements f<DeviceNameProvider> {
-  private final f<Context> contextProvider;
+public final class DeviceNameProvider_Factory implements Factory<DeviceNameProvider> {
+  private final Factory<Context> contextProvider;
 
-  private DeviceNameProvider_Factory(f<Context> contextProvider) {
+  private DeviceNameProvider_Factory(Factory<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,7 +19,7 @@ public final class DeviceNameProvider_Factory implements f<DeviceNameProvider> {
     return newInstance(contextProvider.get());
   }
 
-  public static DeviceNameProvider_Factory create(f<Context> contextProvider) {
+  public static DeviceNameProvider_Factory create(Factory<Context> contextProvider) {
     return new DeviceNameProvider_Factory(contextProvider);
   }
 

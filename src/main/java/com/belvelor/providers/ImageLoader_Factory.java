@@ -1,18 +1,18 @@
 package com.belvelor.providers;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-public final class ImageLoader_Factory implements f<ImageLoader> {
-  private final f<Context> contextProvider;
+public final class ImageLoader_Factory implements Factory<ImageLoader> {
+  private final Factory<Context> contextProvider;
 
-  private ImageLoader_Factory(f<Context> contextProvider) {
+  private ImageLoader_Factory(Factory<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   /**
-   * Builds a new ImageLoader on every call, from whatever Context the stored f returns at that
+   * Builds a new ImageLoader on every call, from whatever Context the stored Factory returns at that
    * moment.
    */
   @Override
@@ -20,7 +20,7 @@ public final class ImageLoader_Factory implements f<ImageLoader> {
     return newInstance(contextProvider.get());
   }
 
-  public static ImageLoader_Factory create(f<Context> contextProvider) {
+  public static ImageLoader_Factory create(Factory<Context> contextProvider) {
     return new ImageLoader_Factory(contextProvider);
   }
 

@@ -4,7 +4,8 @@ import pushconfig.PushNotificationsConfigGateway;
 
 import preferences.RoomModePreference;
 
-import Ya.f;
+import dagger.internal.Factory;
+import dagger.MembersInjector;
 
 import com.belvelor.authorization.AuthorizationManager;
 import com.belvelor.interactors.phrase.PhraseInteractor;
@@ -25,38 +26,38 @@ import features.FeatureManager;
  * one. Those fields are assigned directly, so they must stay visible to this class from the same
  * package.
  */
-public final class AppFirebaseMessagingService_MembersInjector implements Va.a_2<AppFirebaseMessagingService> {
-  private final f<PhraseInteractor> phraseInteractorProvider;
+public final class AppFirebaseMessagingService_MembersInjector implements MembersInjector<AppFirebaseMessagingService> {
+  private final Factory<PhraseInteractor> phraseInteractorProvider;
 
-  private final f<RoomModePreference> roomModePreferenceProvider;
+  private final Factory<RoomModePreference> roomModePreferenceProvider;
 
-  private final f<EntitiesRepository> entitiesRepositoryProvider;
+  private final Factory<EntitiesRepository> entitiesRepositoryProvider;
 
-  private final f<AuthorizationManager> authorizationManagerProvider;
+  private final Factory<AuthorizationManager> authorizationManagerProvider;
 
-  private final f<PushNotificationsConfigGateway> pushNotificationsConfigGatewayProvider;
+  private final Factory<PushNotificationsConfigGateway> pushNotificationsConfigGatewayProvider;
 
-  private final f<TranslationRepository> translationRepositoryProvider;
+  private final Factory<TranslationRepository> translationRepositoryProvider;
 
-  private final f<ImageLoader> imageLoaderProvider;
+  private final Factory<ImageLoader> imageLoaderProvider;
 
-  private final f<AppNotificationsSender> appNotificationsSenderProvider;
+  private final Factory<AppNotificationsSender> appNotificationsSenderProvider;
 
-  private final f<RemoteConfigLoader> remoteConfigLoaderProvider;
+  private final Factory<RemoteConfigLoader> remoteConfigLoaderProvider;
 
-  private final f<FeatureManager> featureManagerProvider;
+  private final Factory<FeatureManager> featureManagerProvider;
 
   private AppFirebaseMessagingService_MembersInjector(
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<RoomModePreference> roomModePreferenceProvider,
-      f<EntitiesRepository> entitiesRepositoryProvider,
-      f<AuthorizationManager> authorizationManagerProvider,
-      f<PushNotificationsConfigGateway> pushNotificationsConfigGatewayProvider,
-      f<TranslationRepository> translationRepositoryProvider,
-      f<ImageLoader> imageLoaderProvider,
-      f<AppNotificationsSender> appNotificationsSenderProvider,
-      f<RemoteConfigLoader> remoteConfigLoaderProvider,
-      f<FeatureManager> featureManagerProvider) {
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<RoomModePreference> roomModePreferenceProvider,
+      Factory<EntitiesRepository> entitiesRepositoryProvider,
+      Factory<AuthorizationManager> authorizationManagerProvider,
+      Factory<PushNotificationsConfigGateway> pushNotificationsConfigGatewayProvider,
+      Factory<TranslationRepository> translationRepositoryProvider,
+      Factory<ImageLoader> imageLoaderProvider,
+      Factory<AppNotificationsSender> appNotificationsSenderProvider,
+      Factory<RemoteConfigLoader> remoteConfigLoaderProvider,
+      Factory<FeatureManager> featureManagerProvider) {
     this.phraseInteractorProvider = phraseInteractorProvider;
     this.roomModePreferenceProvider = roomModePreferenceProvider;
     this.entitiesRepositoryProvider = entitiesRepositoryProvider;
@@ -70,25 +71,25 @@ public final class AppFirebaseMessagingService_MembersInjector implements Va.a_2
   }
 
   /**
-   * Returns the injector typed as Va.a_2. The constructor is private, so this is the only way to
+   * Returns the injector typed as MembersInjector. The constructor is private, so this is the only way to
    * obtain one.
    */
-  public static Va.a_2<AppFirebaseMessagingService> create(
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<RoomModePreference> roomModePreferenceProvider,
-      f<EntitiesRepository> entitiesRepositoryProvider,
-      f<AuthorizationManager> authorizationManagerProvider,
-      f<PushNotificationsConfigGateway> pushNotificationsConfigGatewayProvider,
-      f<TranslationRepository> translationRepositoryProvider,
-      f<ImageLoader> imageLoaderProvider,
-      f<AppNotificationsSender> appNotificationsSenderProvider,
-      f<RemoteConfigLoader> remoteConfigLoaderProvider,
-      f<FeatureManager> featureManagerProvider) {
+  public static MembersInjector<AppFirebaseMessagingService> create(
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<RoomModePreference> roomModePreferenceProvider,
+      Factory<EntitiesRepository> entitiesRepositoryProvider,
+      Factory<AuthorizationManager> authorizationManagerProvider,
+      Factory<PushNotificationsConfigGateway> pushNotificationsConfigGatewayProvider,
+      Factory<TranslationRepository> translationRepositoryProvider,
+      Factory<ImageLoader> imageLoaderProvider,
+      Factory<AppNotificationsSender> appNotificationsSenderProvider,
+      Factory<RemoteConfigLoader> remoteConfigLoaderProvider,
+      Factory<FeatureManager> featureManagerProvider) {
     return new AppFirebaseMessagingService_MembersInjector(phraseInteractorProvider, roomModePreferenceProvider, entitiesRepositoryProvider, authorizationManagerProvider, pushNotificationsConfigGatewayProvider, translationRepositoryProvider, imageLoaderProvider, appNotificationsSenderProvider, remoteConfigLoaderProvider, featureManagerProvider);
   }
 
   /**
-   * Fields are set one at a time in the listed order. If reading any f throws, the fields before
+   * Fields are set one at a time in the listed order. If reading any Factory throws, the fields before
    * it stay set and the rest keep whatever values they had.
    */
   @Override

@@ -1,6 +1,6 @@
 package com.belvelor.recognition;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import thresholds.RecognitionThresholdsRepository;
 
@@ -10,23 +10,23 @@ import analytics.AnalyticsSender;
  * Supplies a RecognitionPipelineImpl whose five dependencies are pulled from the stored providers
  * at the moment of each request, not when this factory is built.
  */
-public final class RecognitionPipelineImpl_Factory implements f<RecognitionPipelineImpl> {
-  private final f<VocalizationRecognitionService> vocalizationRecognitionServiceProvider;
+public final class RecognitionPipelineImpl_Factory implements Factory<RecognitionPipelineImpl> {
+  private final Factory<VocalizationRecognitionService> vocalizationRecognitionServiceProvider;
 
-  private final f<IntentRecognitionService> intentRecognitionServiceProvider;
+  private final Factory<IntentRecognitionService> intentRecognitionServiceProvider;
 
-  private final f<IntentAccumulator> intentAccumulatorProvider;
+  private final Factory<IntentAccumulator> intentAccumulatorProvider;
 
-  private final f<RecognitionThresholdsRepository> recognitionThresholdsRepositoryProvider;
+  private final Factory<RecognitionThresholdsRepository> recognitionThresholdsRepositoryProvider;
 
-  private final f<AnalyticsSender> analyticsSenderProvider;
+  private final Factory<AnalyticsSender> analyticsSenderProvider;
 
   private RecognitionPipelineImpl_Factory(
-      f<VocalizationRecognitionService> vocalizationRecognitionServiceProvider,
-      f<IntentRecognitionService> intentRecognitionServiceProvider,
-      f<IntentAccumulator> intentAccumulatorProvider,
-      f<RecognitionThresholdsRepository> recognitionThresholdsRepositoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider) {
+      Factory<VocalizationRecognitionService> vocalizationRecognitionServiceProvider,
+      Factory<IntentRecognitionService> intentRecognitionServiceProvider,
+      Factory<IntentAccumulator> intentAccumulatorProvider,
+      Factory<RecognitionThresholdsRepository> recognitionThresholdsRepositoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider) {
     this.vocalizationRecognitionServiceProvider = vocalizationRecognitionServiceProvider;
     this.intentRecognitionServiceProvider = intentRecognitionServiceProvider;
     this.intentAccumulatorProvider = intentAccumulatorProvider;
@@ -44,11 +44,11 @@ public final class RecognitionPipelineImpl_Factory implements f<RecognitionPipel
   }
 
   public static RecognitionPipelineImpl_Factory create(
-      f<VocalizationRecognitionService> vocalizationRecognitionServiceProvider,
-      f<IntentRecognitionService> intentRecognitionServiceProvider,
-      f<IntentAccumulator> intentAccumulatorProvider,
-      f<RecognitionThresholdsRepository> recognitionThresholdsRepositoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider) {
+      Factory<VocalizationRecognitionService> vocalizationRecognitionServiceProvider,
+      Factory<IntentRecognitionService> intentRecognitionServiceProvider,
+      Factory<IntentAccumulator> intentAccumulatorProvider,
+      Factory<RecognitionThresholdsRepository> recognitionThresholdsRepositoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider) {
     return new RecognitionPipelineImpl_Factory(vocalizationRecognitionServiceProvider, intentRecognitionServiceProvider, intentAccumulatorProvider, recognitionThresholdsRepositoryProvider, analyticsSenderProvider);
   }
 

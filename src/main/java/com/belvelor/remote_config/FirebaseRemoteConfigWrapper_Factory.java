@@ -1,6 +1,6 @@
 package com.belvelor.remote_config;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 
@@ -8,10 +8,10 @@ import com.google.gson.Gson;
  * Every get() creates a new wrapper, and the Gson it holds is whatever gsonProvider returns at
  * that call.
  */
-public final class FirebaseRemoteConfigWrapper_Factory implements f<FirebaseRemoteConfigWrapper> {
-  private final f<Gson> gsonProvider;
+public final class FirebaseRemoteConfigWrapper_Factory implements Factory<FirebaseRemoteConfigWrapper> {
+  private final Factory<Gson> gsonProvider;
 
-  private FirebaseRemoteConfigWrapper_Factory(f<Gson> gsonProvider) {
+  private FirebaseRemoteConfigWrapper_Factory(Factory<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
@@ -20,7 +20,7 @@ public final class FirebaseRemoteConfigWrapper_Factory implements f<FirebaseRemo
     return newInstance(gsonProvider.get());
   }
 
-  public static FirebaseRemoteConfigWrapper_Factory create(f<Gson> gsonProvider) {
+  public static FirebaseRemoteConfigWrapper_Factory create(Factory<Gson> gsonProvider) {
     return new FirebaseRemoteConfigWrapper_Factory(gsonProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belvelor.remote_config;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import executors.BackgroundWorkExecutor;
 
@@ -12,16 +12,16 @@ import remoteconfig.RemoteConfigReader;
  * Builds a new RemoteConfigLoaderImpl on each get(). Nothing is cached here, so there is one
  * loader per call.
  */
-public final class RemoteConfigLoaderImpl_Factory implements f<RemoteConfigLoaderImpl> {
-  private final f<RemoteConfigReader> remoteConfigReaderProvider;
+public final class RemoteConfigLoaderImpl_Factory implements Factory<RemoteConfigLoaderImpl> {
+  private final Factory<RemoteConfigReader> remoteConfigReaderProvider;
 
-  private final f<AnalyticsSender> analyticsSenderProvider;
+  private final Factory<AnalyticsSender> analyticsSenderProvider;
 
-  private final f<BackgroundWorkExecutor> backgroundWorkExecutorProvider;
+  private final Factory<BackgroundWorkExecutor> backgroundWorkExecutorProvider;
 
-  private RemoteConfigLoaderImpl_Factory(f<RemoteConfigReader> remoteConfigReaderProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<BackgroundWorkExecutor> backgroundWorkExecutorProvider) {
+  private RemoteConfigLoaderImpl_Factory(Factory<RemoteConfigReader> remoteConfigReaderProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<BackgroundWorkExecutor> backgroundWorkExecutorProvider) {
     this.remoteConfigReaderProvider = remoteConfigReaderProvider;
     this.analyticsSenderProvider = analyticsSenderProvider;
     this.backgroundWorkExecutorProvider = backgroundWorkExecutorProvider;
@@ -37,9 +37,9 @@ public final class RemoteConfigLoaderImpl_Factory implements f<RemoteConfigLoade
   }
 
   public static RemoteConfigLoaderImpl_Factory create(
-      f<RemoteConfigReader> remoteConfigReaderProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<BackgroundWorkExecutor> backgroundWorkExecutorProvider) {
+      Factory<RemoteConfigReader> remoteConfigReaderProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<BackgroundWorkExecutor> backgroundWorkExecutorProvider) {
     return new RemoteConfigLoaderImpl_Factory(remoteConfigReaderProvider, analyticsSenderProvider, backgroundWorkExecutorProvider);
   }
 

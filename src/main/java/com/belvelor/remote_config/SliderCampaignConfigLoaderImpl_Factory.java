@@ -2,7 +2,7 @@ package com.belvelor.remote_config;
 
 import slider.SliderConfigRepository;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 import com.belvelor.repositories.base.ApiCallErrorHandler;
@@ -13,26 +13,26 @@ import api.FileLoadApi;
  * Creates a SliderCampaignConfigLoaderImpl per get(), resolving all five dependencies at that
  * call.
  */
-public final class SliderCampaignConfigLoaderImpl_Factory implements f<SliderCampaignConfigLoaderImpl> {
-  private final f<ApiCallErrorHandler> apiCallErrorHandlerProvider;
+public final class SliderCampaignConfigLoaderImpl_Factory implements Factory<SliderCampaignConfigLoaderImpl> {
+  private final Factory<ApiCallErrorHandler> apiCallErrorHandlerProvider;
 
-  private final f<FileLoadApi> fileLoadWithoutTokenApiProvider;
+  private final Factory<FileLoadApi> fileLoadWithoutTokenApiProvider;
 
-  private final f<SliderConfigRepository> sliderConfigRepositoryProvider;
+  private final Factory<SliderConfigRepository> sliderConfigRepositoryProvider;
 
   /**
    * The cache directory arrives as a plain String, so its type gives no protection. Whatever
    * String this provider supplies is used as the path.
    */
-  private final f<String> htmlFilesCacheDirPathProvider;
+  private final Factory<String> htmlFilesCacheDirPathProvider;
 
-  private final f<Gson> gsonProvider;
+  private final Factory<Gson> gsonProvider;
 
   private SliderCampaignConfigLoaderImpl_Factory(
-      f<ApiCallErrorHandler> apiCallErrorHandlerProvider,
-      f<FileLoadApi> fileLoadWithoutTokenApiProvider,
-      f<SliderConfigRepository> sliderConfigRepositoryProvider,
-      f<String> htmlFilesCacheDirPathProvider, f<Gson> gsonProvider) {
+      Factory<ApiCallErrorHandler> apiCallErrorHandlerProvider,
+      Factory<FileLoadApi> fileLoadWithoutTokenApiProvider,
+      Factory<SliderConfigRepository> sliderConfigRepositoryProvider,
+      Factory<String> htmlFilesCacheDirPathProvider, Factory<Gson> gsonProvider) {
     this.apiCallErrorHandlerProvider = apiCallErrorHandlerProvider;
     this.fileLoadWithoutTokenApiProvider = fileLoadWithoutTokenApiProvider;
     this.sliderConfigRepositoryProvider = sliderConfigRepositoryProvider;
@@ -50,10 +50,10 @@ public final class SliderCampaignConfigLoaderImpl_Factory implements f<SliderCam
   }
 
   public static SliderCampaignConfigLoaderImpl_Factory create(
-      f<ApiCallErrorHandler> apiCallErrorHandlerProvider,
-      f<FileLoadApi> fileLoadWithoutTokenApiProvider,
-      f<SliderConfigRepository> sliderConfigRepositoryProvider,
-      f<String> htmlFilesCacheDirPathProvider, f<Gson> gsonProvider) {
+      Factory<ApiCallErrorHandler> apiCallErrorHandlerProvider,
+      Factory<FileLoadApi> fileLoadWithoutTokenApiProvider,
+      Factory<SliderConfigRepository> sliderConfigRepositoryProvider,
+      Factory<String> htmlFilesCacheDirPathProvider, Factory<Gson> gsonProvider) {
     return new SliderCampaignConfigLoaderImpl_Factory(apiCallErrorHandlerProvider, fileLoadWithoutTokenApiProvider, sliderConfigRepositoryProvider, htmlFilesCacheDirPathProvider, gsonProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belvelor.repositories;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.repositories.base.ApiCallErrorHandler;
 
@@ -10,13 +10,13 @@ import api.UserAccountApi;
  * One AccountRepositoryImpl per get(). The error handler and account API come from their providers
  * on every call, so any sharing between instances is decided there, not here.
  */
-public final class AccountRepositoryImpl_Factory implements f<AccountRepositoryImpl> {
-  private final f<ApiCallErrorHandler> apiCallErrorHandlerProvider;
+public final class AccountRepositoryImpl_Factory implements Factory<AccountRepositoryImpl> {
+  private final Factory<ApiCallErrorHandler> apiCallErrorHandlerProvider;
 
-  private final f<UserAccountApi> userAccountApiProvider;
+  private final Factory<UserAccountApi> userAccountApiProvider;
 
-  private AccountRepositoryImpl_Factory(f<ApiCallErrorHandler> apiCallErrorHandlerProvider,
-      f<UserAccountApi> userAccountApiProvider) {
+  private AccountRepositoryImpl_Factory(Factory<ApiCallErrorHandler> apiCallErrorHandlerProvider,
+      Factory<UserAccountApi> userAccountApiProvider) {
     this.apiCallErrorHandlerProvider = apiCallErrorHandlerProvider;
     this.userAccountApiProvider = userAccountApiProvider;
   }
@@ -27,8 +27,8 @@ public final class AccountRepositoryImpl_Factory implements f<AccountRepositoryI
   }
 
   public static AccountRepositoryImpl_Factory create(
-      f<ApiCallErrorHandler> apiCallErrorHandlerProvider,
-      f<UserAccountApi> userAccountApiProvider) {
+      Factory<ApiCallErrorHandler> apiCallErrorHandlerProvider,
+      Factory<UserAccountApi> userAccountApiProvider) {
     return new AccountRepositoryImpl_Factory(apiCallErrorHandlerProvider, userAccountApiProvider);
   }
 

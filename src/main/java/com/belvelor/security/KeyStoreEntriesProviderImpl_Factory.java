@@ -1,6 +1,6 @@
 package com.belvelor.security;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds no dependencies, so a single shared factory is enough, while every get() still returns a

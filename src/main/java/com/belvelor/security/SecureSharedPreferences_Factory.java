@@ -2,7 +2,7 @@ package com.belvelor.security;
 
 import keystore.KeyStoreEntriesProvider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 

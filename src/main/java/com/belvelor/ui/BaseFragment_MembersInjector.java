@@ -2,7 +2,7 @@ package com.belvelor.ui;
 
 import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.belvelor.di.ViewModelFactory;
 import com.belvelor.localization.LocalizationResolver;

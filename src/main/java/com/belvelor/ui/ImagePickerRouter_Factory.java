@@ -1,6 +1,6 @@
 package com.belvelor.ui;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import resources.ResourceProvider;
 

@@ -4,17 +4,20 @@ import premium.PremiumState;
 
 import com.belvelor.interactors.phrase.PhraseInteractor;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a RemoveAllPremiumWorker.Factory from two held providers. The constructor is private, so
  * instances come only through create().
  */
-public final class RemoveAllPremiumWorker_Factory_Factory implements Ya.f<RemoveAllPremiumWorker.Factory> {
-    private final Ya.f<PhraseInteractor> phraseInteractorProvider;
+public final class RemoveAllPremiumWorker_Factory_Factory implements Factory<RemoveAllPremiumWorker.Factory> {
+    private final Factory<PhraseInteractor> phraseInteractorProvider;
 
-    private final Ya.f<PremiumState> premiumStateProvider;
+    private final Factory<PremiumState> premiumStateProvider;
 
-    private RemoveAllPremiumWorker_Factory_Factory(Ya.f<PhraseInteractor> phraseInteractorProvider,
-            Ya.f<PremiumState> premiumStateProvider) {
+    private RemoveAllPremiumWorker_Factory_Factory(Factory<PhraseInteractor> phraseInteractorProvider,
+            Factory<PremiumState> premiumStateProvider) {
         this.phraseInteractorProvider = phraseInteractorProvider;
         this.premiumStateProvider = premiumStateProvider;
     }
@@ -27,13 +30,13 @@ public final class RemoveAllPremiumWorker_Factory_Factory implements Ya.f<Remove
     }
 
     public static RemoveAllPremiumWorker_Factory_Factory create(
-            Ya.f<PhraseInteractor> phraseInteractorProvider,
-            Ya.f<PremiumState> premiumStateProvider) {
+            Factory<PhraseInteractor> phraseInteractorProvider,
+            Factory<PremiumState> premiumStateProvider) {
         return new RemoveAllPremiumWorker_Factory_Factory(phraseInteractorProvider, premiumStateProvider);
     }
 
     public static RemoveAllPremiumWorker.Factory newInstance(
-            Db.a_2<PhraseInteractor> phraseInteractor, Db.a_2<PremiumState> premiumState) {
+            Provider<PhraseInteractor> phraseInteractor, Provider<PremiumState> premiumState) {
         return new RemoveAllPremiumWorker.Factory(phraseInteractor, premiumState);
     }
 }

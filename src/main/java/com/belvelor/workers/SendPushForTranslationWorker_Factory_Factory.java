@@ -2,15 +2,18 @@ package com.belvelor.workers;
 
 import push.RoomPushManager;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a SendPushForTranslationWorker.Factory. The constructor is private, so create() is the
  * only way to get one.
  */
-public final class SendPushForTranslationWorker_Factory_Factory implements Ya.f<SendPushForTranslationWorker.Factory> {
-    private final Ya.f<RoomPushManager> roomPushManagerProvider;
+public final class SendPushForTranslationWorker_Factory_Factory implements Factory<SendPushForTranslationWorker.Factory> {
+    private final Factory<RoomPushManager> roomPushManagerProvider;
 
     private SendPushForTranslationWorker_Factory_Factory(
-            Ya.f<RoomPushManager> roomPushManagerProvider) {
+            Factory<RoomPushManager> roomPushManagerProvider) {
         this.roomPushManagerProvider = roomPushManagerProvider;
     }
 
@@ -21,12 +24,12 @@ public final class SendPushForTranslationWorker_Factory_Factory implements Ya.f<
     }
 
     public static SendPushForTranslationWorker_Factory_Factory create(
-            Ya.f<RoomPushManager> roomPushManagerProvider) {
+            Factory<RoomPushManager> roomPushManagerProvider) {
         return new SendPushForTranslationWorker_Factory_Factory(roomPushManagerProvider);
     }
 
     public static SendPushForTranslationWorker.Factory newInstance(
-            Db.a_2<RoomPushManager> roomPushManager) {
+            Provider<RoomPushManager> roomPushManager) {
         return new SendPushForTranslationWorker.Factory(roomPushManager);
     }
 }

@@ -2,11 +2,13 @@ package com.belvelor.workers;
 
 import analytics.AnalyticsSender;
 
-public final class SendUserStayedAwhileAnalyticsEventWorker_Factory_Factory implements Ya.f<SendUserStayedAwhileAnalyticsEventWorker.Factory> {
-    private final Ya.f<AnalyticsSender> analyticsSenderProvider;
+import dagger.internal.Factory;
+
+public final class SendUserStayedAwhileAnalyticsEventWorker_Factory_Factory implements Factory<SendUserStayedAwhileAnalyticsEventWorker.Factory> {
+    private final Factory<AnalyticsSender> analyticsSenderProvider;
 
     private SendUserStayedAwhileAnalyticsEventWorker_Factory_Factory(
-            Ya.f<AnalyticsSender> analyticsSenderProvider) {
+            Factory<AnalyticsSender> analyticsSenderProvider) {
         this.analyticsSenderProvider = analyticsSenderProvider;
     }
 
@@ -18,7 +20,7 @@ public final class SendUserStayedAwhileAnalyticsEventWorker_Factory_Factory impl
     }
 
     public static SendUserStayedAwhileAnalyticsEventWorker_Factory_Factory create(
-            Ya.f<AnalyticsSender> analyticsSenderProvider) {
+            Factory<AnalyticsSender> analyticsSenderProvider) {
         return new SendUserStayedAwhileAnalyticsEventWorker_Factory_Factory(analyticsSenderProvider);
     }
 

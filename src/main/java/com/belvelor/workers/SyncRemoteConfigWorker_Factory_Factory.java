@@ -4,18 +4,21 @@ import analytics.AnalyticsSender;
 
 import config.RemoteConfigLoader;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a SyncRemoteConfigWorker.Factory from a loader provider and an analytics provider. The
  * constructor is private, so create() is the only way in.
  */
-public final class SyncRemoteConfigWorker_Factory_Factory implements Ya.f<SyncRemoteConfigWorker.Factory> {
-    private final Ya.f<RemoteConfigLoader> remoteConfigLoaderProvider;
+public final class SyncRemoteConfigWorker_Factory_Factory implements Factory<SyncRemoteConfigWorker.Factory> {
+    private final Factory<RemoteConfigLoader> remoteConfigLoaderProvider;
 
-    private final Ya.f<AnalyticsSender> analyticsSenderProvider;
+    private final Factory<AnalyticsSender> analyticsSenderProvider;
 
     private SyncRemoteConfigWorker_Factory_Factory(
-            Ya.f<RemoteConfigLoader> remoteConfigLoaderProvider,
-            Ya.f<AnalyticsSender> analyticsSenderProvider) {
+            Factory<RemoteConfigLoader> remoteConfigLoaderProvider,
+            Factory<AnalyticsSender> analyticsSenderProvider) {
         this.remoteConfigLoaderProvider = remoteConfigLoaderProvider;
         this.analyticsSenderProvider = analyticsSenderProvider;
     }
@@ -28,14 +31,14 @@ public final class SyncRemoteConfigWorker_Factory_Factory implements Ya.f<SyncRe
     }
 
     public static SyncRemoteConfigWorker_Factory_Factory create(
-            Ya.f<RemoteConfigLoader> remoteConfigLoaderProvider,
-            Ya.f<AnalyticsSender> analyticsSenderProvider) {
+            Factory<RemoteConfigLoader> remoteConfigLoaderProvider,
+            Factory<AnalyticsSender> analyticsSenderProvider) {
         return new SyncRemoteConfigWorker_Factory_Factory(remoteConfigLoaderProvider, analyticsSenderProvider);
     }
 
     public static SyncRemoteConfigWorker.Factory newInstance(
-            Db.a_2<RemoteConfigLoader> remoteConfigLoader,
-            Db.a_2<AnalyticsSender> analyticsSender) {
+            Provider<RemoteConfigLoader> remoteConfigLoader,
+            Provider<AnalyticsSender> analyticsSender) {
         return new SyncRemoteConfigWorker.Factory(remoteConfigLoader, analyticsSender);
     }
 }

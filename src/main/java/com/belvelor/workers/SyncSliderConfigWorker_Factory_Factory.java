@@ -1,6 +1,7 @@
 package com.belvelor.workers;
 
-import Db.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import config.SliderConfigLoader;
 
@@ -8,11 +9,11 @@ import config.SliderConfigLoader;
  * Builds a SyncSliderConfigWorker.Factory. The constructor is private, so only create() builds
  * one.
  */
-public final class SyncSliderConfigWorker_Factory_Factory implements Ya.f<SyncSliderConfigWorker.Factory> {
-    private final Ya.f<SliderConfigLoader> sliderCampaignConfigLoaderProvider;
+public final class SyncSliderConfigWorker_Factory_Factory implements Factory<SyncSliderConfigWorker.Factory> {
+    private final Factory<SliderConfigLoader> sliderCampaignConfigLoaderProvider;
 
     private SyncSliderConfigWorker_Factory_Factory(
-            Ya.f<SliderConfigLoader> sliderCampaignConfigLoaderProvider) {
+            Factory<SliderConfigLoader> sliderCampaignConfigLoaderProvider) {
         this.sliderCampaignConfigLoaderProvider = sliderCampaignConfigLoaderProvider;
     }
 
@@ -24,12 +25,12 @@ public final class SyncSliderConfigWorker_Factory_Factory implements Ya.f<SyncSl
     }
 
     public static SyncSliderConfigWorker_Factory_Factory create(
-            Ya.f<SliderConfigLoader> sliderCampaignConfigLoaderProvider) {
+            Factory<SliderConfigLoader> sliderCampaignConfigLoaderProvider) {
         return new SyncSliderConfigWorker_Factory_Factory(sliderCampaignConfigLoaderProvider);
     }
 
     public static SyncSliderConfigWorker.Factory newInstance(
-            a_2<SliderConfigLoader> sliderCampaignConfigLoader) {
+            Provider<SliderConfigLoader> sliderCampaignConfigLoader) {
         return new SyncSliderConfigWorker.Factory(sliderCampaignConfigLoader);
     }
 }

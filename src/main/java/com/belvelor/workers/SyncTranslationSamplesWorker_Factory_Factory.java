@@ -2,15 +2,18 @@ package com.belvelor.workers;
 
 import sync.TranslationSynchronizationManager;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a SyncTranslationSamplesWorker.Factory. The constructor is private, so create() is the
  * only entry point.
  */
-public final class SyncTranslationSamplesWorker_Factory_Factory implements Ya.f<SyncTranslationSamplesWorker.Factory> {
-    private final Ya.f<TranslationSynchronizationManager> translationSynchronizationManagerProvider;
+public final class SyncTranslationSamplesWorker_Factory_Factory implements Factory<SyncTranslationSamplesWorker.Factory> {
+    private final Factory<TranslationSynchronizationManager> translationSynchronizationManagerProvider;
 
     private SyncTranslationSamplesWorker_Factory_Factory(
-            Ya.f<TranslationSynchronizationManager> translationSynchronizationManagerProvider) {
+            Factory<TranslationSynchronizationManager> translationSynchronizationManagerProvider) {
         this.translationSynchronizationManagerProvider = translationSynchronizationManagerProvider;
     }
 
@@ -22,12 +25,12 @@ public final class SyncTranslationSamplesWorker_Factory_Factory implements Ya.f<
     }
 
     public static SyncTranslationSamplesWorker_Factory_Factory create(
-            Ya.f<TranslationSynchronizationManager> translationSynchronizationManagerProvider) {
+            Factory<TranslationSynchronizationManager> translationSynchronizationManagerProvider) {
         return new SyncTranslationSamplesWorker_Factory_Factory(translationSynchronizationManagerProvider);
     }
 
     public static SyncTranslationSamplesWorker.Factory newInstance(
-            Db.a_2<TranslationSynchronizationManager> translationSynchronizationManager) {
+            Provider<TranslationSynchronizationManager> translationSynchronizationManager) {
         return new SyncTranslationSamplesWorker.Factory(translationSynchronizationManager);
     }
 }

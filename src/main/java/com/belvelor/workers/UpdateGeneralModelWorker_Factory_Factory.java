@@ -1,6 +1,7 @@
 package com.belvelor.workers;
 
-import Db.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import com.belvelor.interactors.MLModelInteractor;
 
@@ -8,11 +9,11 @@ import com.belvelor.interactors.MLModelInteractor;
  * Builds an UpdateGeneralModelWorker.Factory. The constructor is private, so only create()
  * constructs it.
  */
-public final class UpdateGeneralModelWorker_Factory_Factory implements Ya.f<UpdateGeneralModelWorker.Factory> {
-    private final Ya.f<MLModelInteractor> mlModelInteractorProvider;
+public final class UpdateGeneralModelWorker_Factory_Factory implements Factory<UpdateGeneralModelWorker.Factory> {
+    private final Factory<MLModelInteractor> mlModelInteractorProvider;
 
     private UpdateGeneralModelWorker_Factory_Factory(
-            Ya.f<MLModelInteractor> mlModelInteractorProvider) {
+            Factory<MLModelInteractor> mlModelInteractorProvider) {
         this.mlModelInteractorProvider = mlModelInteractorProvider;
     }
 
@@ -24,12 +25,12 @@ public final class UpdateGeneralModelWorker_Factory_Factory implements Ya.f<Upda
     }
 
     public static UpdateGeneralModelWorker_Factory_Factory create(
-            Ya.f<MLModelInteractor> mlModelInteractorProvider) {
+            Factory<MLModelInteractor> mlModelInteractorProvider) {
         return new UpdateGeneralModelWorker_Factory_Factory(mlModelInteractorProvider);
     }
 
     public static UpdateGeneralModelWorker.Factory newInstance(
-            a_2<MLModelInteractor> mlModelInteractor) {
+            Provider<MLModelInteractor> mlModelInteractor) {
         return new UpdateGeneralModelWorker.Factory(mlModelInteractor);
     }
 }

@@ -9,27 +9,30 @@ import premium.PremiumState;
 import com.belvelor.interactors.TranslationInteractor;
 import com.belvelor.interactors.phrase.PhraseInteractor;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds an UpdatePhrasesWorker.Factory from five providers. The constructor is private, so
  * create() is the only way to build one.
  */
-public final class UpdatePhrasesWorker_Factory_Factory implements Ya.f<UpdatePhrasesWorker.Factory> {
-    private final Ya.f<PhraseRepository> phraseRepositoryProvider;
+public final class UpdatePhrasesWorker_Factory_Factory implements Factory<UpdatePhrasesWorker.Factory> {
+    private final Factory<PhraseRepository> phraseRepositoryProvider;
 
-    private final Ya.f<PhrasesMetaRepository> phraseMetaRepositoryProvider;
+    private final Factory<PhrasesMetaRepository> phraseMetaRepositoryProvider;
 
-    private final Ya.f<PhraseInteractor> phrasesInteractorProvider;
+    private final Factory<PhraseInteractor> phrasesInteractorProvider;
 
-    private final Ya.f<TranslationInteractor> translationsInteractorProvider;
+    private final Factory<TranslationInteractor> translationsInteractorProvider;
 
-    private final Ya.f<PremiumState> premiumStateProvider;
+    private final Factory<PremiumState> premiumStateProvider;
 
     private UpdatePhrasesWorker_Factory_Factory(
-            Ya.f<PhraseRepository> phraseRepositoryProvider,
-            Ya.f<PhrasesMetaRepository> phraseMetaRepositoryProvider,
-            Ya.f<PhraseInteractor> phrasesInteractorProvider,
-            Ya.f<TranslationInteractor> translationsInteractorProvider,
-            Ya.f<PremiumState> premiumStateProvider) {
+            Factory<PhraseRepository> phraseRepositoryProvider,
+            Factory<PhrasesMetaRepository> phraseMetaRepositoryProvider,
+            Factory<PhraseInteractor> phrasesInteractorProvider,
+            Factory<TranslationInteractor> translationsInteractorProvider,
+            Factory<PremiumState> premiumStateProvider) {
         this.phraseRepositoryProvider = phraseRepositoryProvider;
         this.phraseMetaRepositoryProvider = phraseMetaRepositoryProvider;
         this.phrasesInteractorProvider = phrasesInteractorProvider;
@@ -46,11 +49,11 @@ public final class UpdatePhrasesWorker_Factory_Factory implements Ya.f<UpdatePhr
     }
 
     public static UpdatePhrasesWorker_Factory_Factory create(
-            Ya.f<PhraseRepository> phraseRepositoryProvider,
-            Ya.f<PhrasesMetaRepository> phraseMetaRepositoryProvider,
-            Ya.f<PhraseInteractor> phrasesInteractorProvider,
-            Ya.f<TranslationInteractor> translationsInteractorProvider,
-            Ya.f<PremiumState> premiumStateProvider) {
+            Factory<PhraseRepository> phraseRepositoryProvider,
+            Factory<PhrasesMetaRepository> phraseMetaRepositoryProvider,
+            Factory<PhraseInteractor> phrasesInteractorProvider,
+            Factory<TranslationInteractor> translationsInteractorProvider,
+            Factory<PremiumState> premiumStateProvider) {
         return new UpdatePhrasesWorker_Factory_Factory(phraseRepositoryProvider, phraseMetaRepositoryProvider, phrasesInteractorProvider, translationsInteractorProvider, premiumStateProvider);
     }
 
@@ -59,8 +62,8 @@ public final class UpdatePhrasesWorker_Factory_Factory implements Ya.f<UpdatePhr
      * already obtained values.
      */
     public static UpdatePhrasesWorker.Factory newInstance(
-            Db.a_2<PhraseRepository> phraseRepository,
-            Db.a_2<PhrasesMetaRepository> phraseMetaRepository, PhraseInteractor phrasesInteractor,
+            Provider<PhraseRepository> phraseRepository,
+            Provider<PhrasesMetaRepository> phraseMetaRepository, PhraseInteractor phrasesInteractor,
             TranslationInteractor translationsInteractor, PremiumState premiumState) {
         return new UpdatePhrasesWorker.Factory(phraseRepository, phraseMetaRepository, phrasesInteractor, translationsInteractor, premiumState);
     }

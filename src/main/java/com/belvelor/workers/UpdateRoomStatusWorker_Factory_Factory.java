@@ -6,21 +6,24 @@ import roomstatus.RoomStatusWorkerManager;
 
 import analytics.AnalyticsSender;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds an UpdateRoomStatusWorker.Factory. The constructor is private, so create() is the only
  * path.
  */
-public final class UpdateRoomStatusWorker_Factory_Factory implements Ya.f<UpdateRoomStatusWorker.Factory> {
-    private final Ya.f<RoomDevicesRepository> roomDevicesRepositoryProvider;
+public final class UpdateRoomStatusWorker_Factory_Factory implements Factory<UpdateRoomStatusWorker.Factory> {
+    private final Factory<RoomDevicesRepository> roomDevicesRepositoryProvider;
 
-    private final Ya.f<AnalyticsSender> analyticsSenderProvider;
+    private final Factory<AnalyticsSender> analyticsSenderProvider;
 
-    private final Ya.f<RoomStatusWorkerManager> workerManagerProvider;
+    private final Factory<RoomStatusWorkerManager> workerManagerProvider;
 
     private UpdateRoomStatusWorker_Factory_Factory(
-            Ya.f<RoomDevicesRepository> roomDevicesRepositoryProvider,
-            Ya.f<AnalyticsSender> analyticsSenderProvider,
-            Ya.f<RoomStatusWorkerManager> workerManagerProvider) {
+            Factory<RoomDevicesRepository> roomDevicesRepositoryProvider,
+            Factory<AnalyticsSender> analyticsSenderProvider,
+            Factory<RoomStatusWorkerManager> workerManagerProvider) {
         this.roomDevicesRepositoryProvider = roomDevicesRepositoryProvider;
         this.analyticsSenderProvider = analyticsSenderProvider;
         this.workerManagerProvider = workerManagerProvider;
@@ -35,14 +38,14 @@ public final class UpdateRoomStatusWorker_Factory_Factory implements Ya.f<Update
     }
 
     public static UpdateRoomStatusWorker_Factory_Factory create(
-            Ya.f<RoomDevicesRepository> roomDevicesRepositoryProvider,
-            Ya.f<AnalyticsSender> analyticsSenderProvider,
-            Ya.f<RoomStatusWorkerManager> workerManagerProvider) {
+            Factory<RoomDevicesRepository> roomDevicesRepositoryProvider,
+            Factory<AnalyticsSender> analyticsSenderProvider,
+            Factory<RoomStatusWorkerManager> workerManagerProvider) {
         return new UpdateRoomStatusWorker_Factory_Factory(roomDevicesRepositoryProvider, analyticsSenderProvider, workerManagerProvider);
     }
 
     public static UpdateRoomStatusWorker.Factory newInstance(
-            RoomDevicesRepository roomDevicesRepository, Db.a_2<AnalyticsSender> analyticsSender,
+            RoomDevicesRepository roomDevicesRepository, Provider<AnalyticsSender> analyticsSender,
             RoomStatusWorkerManager workerManager) {
         return new UpdateRoomStatusWorker.Factory(roomDevicesRepository, analyticsSender, workerManager);
     }

@@ -6,7 +6,7 @@ import phrases.PhraseRepository;
 
 import roomdevices.RoomDevicesRepository;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import translation.TranslationRepository;
 
@@ -20,33 +20,33 @@ import com.belvelor.repositories.room.room_enabled_phrase.RoomPhraseRepository;
  * Builds an EntityInteractor from seven providers. It keeps no instance, so every get() creates a
  * separate interactor.
  */
-public final class EntityInteractor_Factory implements f {
-  private final f<EntitiesRepository> entitiesRepositoryProvider;
+public final class EntityInteractor_Factory implements Factory {
+  private final Factory<EntitiesRepository> entitiesRepositoryProvider;
 
-  private final f<TranslationRepository> translationRepositoryProvider;
+  private final Factory<TranslationRepository> translationRepositoryProvider;
 
-  private final f<RoomPhraseRepository> roomPhraseRepositoryProvider;
+  private final Factory<RoomPhraseRepository> roomPhraseRepositoryProvider;
 
-  private final f<AnalyticsSender> analyticsSenderProvider;
+  private final Factory<AnalyticsSender> analyticsSenderProvider;
 
-  private final f<RoomDevicesRepository> roomDevicesRepositoryProvider;
+  private final Factory<RoomDevicesRepository> roomDevicesRepositoryProvider;
 
-  private final f<PhraseRepository> phraseRepositoryProvider;
+  private final Factory<PhraseRepository> phraseRepositoryProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
   /**
    * Private, so instances come only from create(). Providers are stored as given with no null
    * check, so a null one fails only when get() runs.
    */
   private EntityInteractor_Factory(
-      f<EntitiesRepository> entitiesRepositoryProvider,
-      f<TranslationRepository> translationRepositoryProvider,
-      f<RoomPhraseRepository> roomPhraseRepositoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<RoomDevicesRepository> roomDevicesRepositoryProvider,
-      f<PhraseRepository> phraseRepositoryProvider,
-      f<ResourceProvider> resourceProvider) {
+      Factory<EntitiesRepository> entitiesRepositoryProvider,
+      Factory<TranslationRepository> translationRepositoryProvider,
+      Factory<RoomPhraseRepository> roomPhraseRepositoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<RoomDevicesRepository> roomDevicesRepositoryProvider,
+      Factory<PhraseRepository> phraseRepositoryProvider,
+      Factory<ResourceProvider> resourceProvider) {
     this.entitiesRepositoryProvider = entitiesRepositoryProvider;
     this.translationRepositoryProvider = translationRepositoryProvider;
     this.roomPhraseRepositoryProvider = roomPhraseRepositoryProvider;
@@ -66,13 +66,13 @@ public final class EntityInteractor_Factory implements f {
   }
 
   public static EntityInteractor_Factory create(
-      f<EntitiesRepository> entitiesRepositoryProvider,
-      f<TranslationRepository> translationRepositoryProvider,
-      f<RoomPhraseRepository> roomPhraseRepositoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<RoomDevicesRepository> roomDevicesRepositoryProvider,
-      f<PhraseRepository> phraseRepositoryProvider,
-      f<ResourceProvider> resourceProvider) {
+      Factory<EntitiesRepository> entitiesRepositoryProvider,
+      Factory<TranslationRepository> translationRepositoryProvider,
+      Factory<RoomPhraseRepository> roomPhraseRepositoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<RoomDevicesRepository> roomDevicesRepositoryProvider,
+      Factory<PhraseRepository> phraseRepositoryProvider,
+      Factory<ResourceProvider> resourceProvider) {
     return new EntityInteractor_Factory(entitiesRepositoryProvider, translationRepositoryProvider, roomPhraseRepositoryProvider, analyticsSenderProvider, roomDevicesRepositoryProvider, phraseRepositoryProvider, resourceProvider);
   }
 

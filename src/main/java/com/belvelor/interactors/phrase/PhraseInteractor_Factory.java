@@ -4,7 +4,7 @@ import phrases.PhraseRepository;
 
 import phrasesmeta.PhrasesMetaRepository;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import gateway.PhrasesGateway;
 
@@ -23,37 +23,37 @@ import com.belvelor.repositories.phrases.unblur.UnblurPhrasesRepository;
  * Builds a PhraseInteractor from nine providers. Nothing is cached: each get() asks every provider
  * again and makes a new interactor.
  */
-public final class PhraseInteractor_Factory implements f {
-  private final f<PhraseRepository> phraseRepositoryProvider;
+public final class PhraseInteractor_Factory implements Factory {
+  private final Factory<PhraseRepository> phraseRepositoryProvider;
 
-  private final f<PhrasesMetaRepository> phrasesMetaRepositoryProvider;
+  private final Factory<PhrasesMetaRepository> phrasesMetaRepositoryProvider;
 
-  private final f<PhrasesGateway> phrasesGatewayProvider;
+  private final Factory<PhrasesGateway> phrasesGatewayProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<FeatureManager> featureManagerProvider;
+  private final Factory<FeatureManager> featureManagerProvider;
 
-  private final f<LocalizationResolver> localizationResolverProvider;
+  private final Factory<LocalizationResolver> localizationResolverProvider;
 
-  private final f<UnblurPhrasesRepository> unblurPhrasesRepositoryProvider;
+  private final Factory<UnblurPhrasesRepository> unblurPhrasesRepositoryProvider;
 
-  private final f<PremiumState> premiumStateProvider;
+  private final Factory<PremiumState> premiumStateProvider;
 
-  private final f<EtagRepository> etagRepositoryProvider;
+  private final Factory<EtagRepository> etagRepositoryProvider;
 
   /**
    * Only create() calls this. Providers are kept as passed and none is checked for null, so a
    * missing one shows up as a NullPointerException at the first get().
    */
-  private PhraseInteractor_Factory(f<PhraseRepository> phraseRepositoryProvider,
-      f<PhrasesMetaRepository> phrasesMetaRepositoryProvider,
-      f<PhrasesGateway> phrasesGatewayProvider,
-      f<ResourceProvider> resourceProvider, f<FeatureManager> featureManagerProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<UnblurPhrasesRepository> unblurPhrasesRepositoryProvider,
-      f<PremiumState> premiumStateProvider,
-      f<EtagRepository> etagRepositoryProvider) {
+  private PhraseInteractor_Factory(Factory<PhraseRepository> phraseRepositoryProvider,
+      Factory<PhrasesMetaRepository> phrasesMetaRepositoryProvider,
+      Factory<PhrasesGateway> phrasesGatewayProvider,
+      Factory<ResourceProvider> resourceProvider, Factory<FeatureManager> featureManagerProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<UnblurPhrasesRepository> unblurPhrasesRepositoryProvider,
+      Factory<PremiumState> premiumStateProvider,
+      Factory<EtagRepository> etagRepositoryProvider) {
     this.phraseRepositoryProvider = phraseRepositoryProvider;
     this.phrasesMetaRepositoryProvider = phrasesMetaRepositoryProvider;
     this.phrasesGatewayProvider = phrasesGatewayProvider;
@@ -75,14 +75,14 @@ public final class PhraseInteractor_Factory implements f {
   }
 
   public static PhraseInteractor_Factory create(
-      f<PhraseRepository> phraseRepositoryProvider,
-      f<PhrasesMetaRepository> phrasesMetaRepositoryProvider,
-      f<PhrasesGateway> phrasesGatewayProvider, f<ResourceProvider> resourceProvider,
-      f<FeatureManager> featureManagerProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<UnblurPhrasesRepository> unblurPhrasesRepositoryProvider,
-      f<PremiumState> premiumStateProvider,
-      f<EtagRepository> etagRepositoryProvider) {
+      Factory<PhraseRepository> phraseRepositoryProvider,
+      Factory<PhrasesMetaRepository> phrasesMetaRepositoryProvider,
+      Factory<PhrasesGateway> phrasesGatewayProvider, Factory<ResourceProvider> resourceProvider,
+      Factory<FeatureManager> featureManagerProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<UnblurPhrasesRepository> unblurPhrasesRepositoryProvider,
+      Factory<PremiumState> premiumStateProvider,
+      Factory<EtagRepository> etagRepositoryProvider) {
     return new PhraseInteractor_Factory(phraseRepositoryProvider, phrasesMetaRepositoryProvider, phrasesGatewayProvider, resourceProvider, featureManagerProvider, localizationResolverProvider, unblurPhrasesRepositoryProvider, premiumStateProvider, etagRepositoryProvider);
   }
 

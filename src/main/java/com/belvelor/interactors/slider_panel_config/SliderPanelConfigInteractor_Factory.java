@@ -2,7 +2,7 @@ package com.belvelor.interactors.slider_panel_config;
 
 import sliderconfig.SliderConfigRepository;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import remoteconfig.SliderConfigLoader;
 
@@ -12,17 +12,17 @@ import premium.PremiumState;
  * Builds a SliderPanelConfigInteractor from three providers. A new interactor is made on every
  * get().
  */
-public final class SliderPanelConfigInteractor_Factory implements f {
-  private final f<SliderConfigRepository> sliderConfigRepositoryProvider;
+public final class SliderPanelConfigInteractor_Factory implements Factory {
+  private final Factory<SliderConfigRepository> sliderConfigRepositoryProvider;
 
-  private final f<SliderConfigLoader> sliderConfigLoaderProvider;
+  private final Factory<SliderConfigLoader> sliderConfigLoaderProvider;
 
-  private final f<PremiumState> premiumStateProvider;
+  private final Factory<PremiumState> premiumStateProvider;
 
   private SliderPanelConfigInteractor_Factory(
-      f<SliderConfigRepository> sliderConfigRepositoryProvider,
-      f<SliderConfigLoader> sliderConfigLoaderProvider,
-      f<PremiumState> premiumStateProvider) {
+      Factory<SliderConfigRepository> sliderConfigRepositoryProvider,
+      Factory<SliderConfigLoader> sliderConfigLoaderProvider,
+      Factory<PremiumState> premiumStateProvider) {
     this.sliderConfigRepositoryProvider = sliderConfigRepositoryProvider;
     this.sliderConfigLoaderProvider = sliderConfigLoaderProvider;
     this.premiumStateProvider = premiumStateProvider;
@@ -36,9 +36,9 @@ public final class SliderPanelConfigInteractor_Factory implements f {
   }
 
   public static SliderPanelConfigInteractor_Factory create(
-      f<SliderConfigRepository> sliderConfigRepositoryProvider,
-      f<SliderConfigLoader> sliderConfigLoaderProvider,
-      f<PremiumState> premiumStateProvider) {
+      Factory<SliderConfigRepository> sliderConfigRepositoryProvider,
+      Factory<SliderConfigLoader> sliderConfigLoaderProvider,
+      Factory<PremiumState> premiumStateProvider) {
     return new SliderPanelConfigInteractor_Factory(sliderConfigRepositoryProvider, sliderConfigLoaderProvider, premiumStateProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belvelor.managers.app_update;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import x1.a_2;
 
@@ -8,10 +8,10 @@ import x1.a_2;
  * Wraps a single sirenProvider. Each get() creates a new AppUpdatesCheckerImpl from whatever that
  * provider returns at that moment.
  */
-public final class AppUpdatesCheckerImpl_Factory implements f {
-  private final f<a_2> sirenProvider;
+public final class AppUpdatesCheckerImpl_Factory implements Factory {
+  private final Factory<a_2> sirenProvider;
 
-  private AppUpdatesCheckerImpl_Factory(f<a_2> sirenProvider) {
+  private AppUpdatesCheckerImpl_Factory(Factory<a_2> sirenProvider) {
     this.sirenProvider = sirenProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AppUpdatesCheckerImpl_Factory implements f {
     return newInstance(sirenProvider.get());
   }
 
-  public static AppUpdatesCheckerImpl_Factory create(f<a_2> sirenProvider) {
+  public static AppUpdatesCheckerImpl_Factory create(Factory<a_2> sirenProvider) {
     return new AppUpdatesCheckerImpl_Factory(sirenProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belvelor.managers.audio;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import audiosamples.AudioSamplesRepository;
 
@@ -10,13 +10,13 @@ import android.content.Context;
  * Each get() creates a new player and this factory never reuses one. If one shared player is
  * needed, whoever calls get() must arrange it.
  */
-public final class SingleActiveTrackAudioPlayerImpl_Factory implements f {
-  private final f<Context> contextProvider;
+public final class SingleActiveTrackAudioPlayerImpl_Factory implements Factory {
+  private final Factory<Context> contextProvider;
 
-  private final f<AudioSamplesRepository> audioSamplesRepositoryProvider;
+  private final Factory<AudioSamplesRepository> audioSamplesRepositoryProvider;
 
-  private SingleActiveTrackAudioPlayerImpl_Factory(f<Context> contextProvider,
-      f<AudioSamplesRepository> audioSamplesRepositoryProvider) {
+  private SingleActiveTrackAudioPlayerImpl_Factory(Factory<Context> contextProvider,
+      Factory<AudioSamplesRepository> audioSamplesRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.audioSamplesRepositoryProvider = audioSamplesRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class SingleActiveTrackAudioPlayerImpl_Factory implements f {
   }
 
   public static SingleActiveTrackAudioPlayerImpl_Factory create(
-      f<Context> contextProvider,
-      f<AudioSamplesRepository> audioSamplesRepositoryProvider) {
+      Factory<Context> contextProvider,
+      Factory<AudioSamplesRepository> audioSamplesRepositoryProvider) {
     return new SingleActiveTrackAudioPlayerImpl_Factory(contextProvider, audioSamplesRepositoryProvider);
   }
 

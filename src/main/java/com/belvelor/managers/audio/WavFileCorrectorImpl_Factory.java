@@ -1,12 +1,12 @@
 package com.belvelor.managers.audio;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one factory instance serves all callers. get() still returns a new
  * corrector each time.
  */
-public final class WavFileCorrectorImpl_Factory implements f {
+public final class WavFileCorrectorImpl_Factory implements Factory {
   @Override
   public WavFileCorrectorImpl get() {
     return newInstance();

@@ -2,7 +2,7 @@ package com.belvelor.managers.behavior_translation_synchronization_manager;
 
 import behaviortranslations.BehaviorTranslationsRepository;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.analytics.FirebaseAnalyticsSender;
 
@@ -10,18 +10,18 @@ import com.belvelor.analytics.FirebaseAnalyticsSender;
  * Builds the manager from a translations repository provider and an analytics provider. No
  * instance is kept, so each get() yields a new manager.
  */
-public final class BehaviorTranslationSynchronizationManagerImpl_Factory implements f {
-  private final f<BehaviorTranslationsRepository> translationsRepositoryProvider;
+public final class BehaviorTranslationSynchronizationManagerImpl_Factory implements Factory {
+  private final Factory<BehaviorTranslationsRepository> translationsRepositoryProvider;
 
-  private final f<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider;
+  private final Factory<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider;
 
   /**
    * Reachable only through create(). Providers are stored without null checks, so a null one fails
    * at the first get().
    */
   private BehaviorTranslationSynchronizationManagerImpl_Factory(
-      f<BehaviorTranslationsRepository> translationsRepositoryProvider,
-      f<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider) {
+      Factory<BehaviorTranslationsRepository> translationsRepositoryProvider,
+      Factory<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider) {
     this.translationsRepositoryProvider = translationsRepositoryProvider;
     this.firebaseAnalyticsSenderProvider = firebaseAnalyticsSenderProvider;
   }
@@ -32,8 +32,8 @@ public final class BehaviorTranslationSynchronizationManagerImpl_Factory impleme
   }
 
   public static BehaviorTranslationSynchronizationManagerImpl_Factory create(
-      f<BehaviorTranslationsRepository> translationsRepositoryProvider,
-      f<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider) {
+      Factory<BehaviorTranslationsRepository> translationsRepositoryProvider,
+      Factory<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider) {
     return new BehaviorTranslationSynchronizationManagerImpl_Factory(translationsRepositoryProvider, firebaseAnalyticsSenderProvider);
   }
 

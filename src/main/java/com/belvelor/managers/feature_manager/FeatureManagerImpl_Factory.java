@@ -3,7 +3,7 @@ package com.belvelor.managers.feature_manager;
 import preferences.PreferenceRepository;
 import preferences.ProfileSettingsPreferenceRepository;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import purchases.AdaptyPurchaseManager;
 import purchases.PurchaseManager;
@@ -16,29 +16,29 @@ import premium.PremiumState;
  * Builds a FeatureManagerImpl from six providers, among them both a PurchaseManager and an
  * AdaptyPurchaseManager and two preference repositories. Each get() creates a new manager.
  */
-public final class FeatureManagerImpl_Factory implements f {
-  private final f<RemoteConfigReader> remoteConfigReaderProvider;
+public final class FeatureManagerImpl_Factory implements Factory {
+  private final Factory<RemoteConfigReader> remoteConfigReaderProvider;
 
-  private final f<PurchaseManager> purchaseManagerProvider;
+  private final Factory<PurchaseManager> purchaseManagerProvider;
 
-  private final f<AdaptyPurchaseManager> adaptyPurchaseManagerProvider;
+  private final Factory<AdaptyPurchaseManager> adaptyPurchaseManagerProvider;
 
-  private final f<PreferenceRepository> preferenceRepositoryProvider;
+  private final Factory<PreferenceRepository> preferenceRepositoryProvider;
 
-  private final f<ProfileSettingsPreferenceRepository> profileSettingsPreferenceRepositoryProvider;
+  private final Factory<ProfileSettingsPreferenceRepository> profileSettingsPreferenceRepositoryProvider;
 
-  private final f<PremiumState> premiumStateProvider;
+  private final Factory<PremiumState> premiumStateProvider;
 
   /**
    * Only create() calls this. Providers are stored as given, unchecked, so a null one fails at the
    * first get().
    */
-  private FeatureManagerImpl_Factory(f<RemoteConfigReader> remoteConfigReaderProvider,
-      f<PurchaseManager> purchaseManagerProvider,
-      f<AdaptyPurchaseManager> adaptyPurchaseManagerProvider,
-      f<PreferenceRepository> preferenceRepositoryProvider,
-      f<ProfileSettingsPreferenceRepository> profileSettingsPreferenceRepositoryProvider,
-      f<PremiumState> premiumStateProvider) {
+  private FeatureManagerImpl_Factory(Factory<RemoteConfigReader> remoteConfigReaderProvider,
+      Factory<PurchaseManager> purchaseManagerProvider,
+      Factory<AdaptyPurchaseManager> adaptyPurchaseManagerProvider,
+      Factory<PreferenceRepository> preferenceRepositoryProvider,
+      Factory<ProfileSettingsPreferenceRepository> profileSettingsPreferenceRepositoryProvider,
+      Factory<PremiumState> premiumStateProvider) {
     this.remoteConfigReaderProvider = remoteConfigReaderProvider;
     this.purchaseManagerProvider = purchaseManagerProvider;
     this.adaptyPurchaseManagerProvider = adaptyPurchaseManagerProvider;
@@ -55,12 +55,12 @@ public final class FeatureManagerImpl_Factory implements f {
   }
 
   public static FeatureManagerImpl_Factory create(
-      f<RemoteConfigReader> remoteConfigReaderProvider,
-      f<PurchaseManager> purchaseManagerProvider,
-      f<AdaptyPurchaseManager> adaptyPurchaseManagerProvider,
-      f<PreferenceRepository> preferenceRepositoryProvider,
-      f<ProfileSettingsPreferenceRepository> profileSettingsPreferenceRepositoryProvider,
-      f<PremiumState> premiumStateProvider) {
+      Factory<RemoteConfigReader> remoteConfigReaderProvider,
+      Factory<PurchaseManager> purchaseManagerProvider,
+      Factory<AdaptyPurchaseManager> adaptyPurchaseManagerProvider,
+      Factory<PreferenceRepository> preferenceRepositoryProvider,
+      Factory<ProfileSettingsPreferenceRepository> profileSettingsPreferenceRepositoryProvider,
+      Factory<PremiumState> premiumStateProvider) {
     return new FeatureManagerImpl_Factory(remoteConfigReaderProvider, purchaseManagerProvider, adaptyPurchaseManagerProvider, preferenceRepositoryProvider, profileSettingsPreferenceRepositoryProvider, premiumStateProvider);
   }
 

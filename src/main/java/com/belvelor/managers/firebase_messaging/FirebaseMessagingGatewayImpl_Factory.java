@@ -2,7 +2,7 @@ package com.belvelor.managers.firebase_messaging;
 
 import preferences.FirebaseMessagingGatewayPreference;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.repositories.base.ApiCallErrorHandler;
 
@@ -10,17 +10,17 @@ import com.belvelor.repositories.base.ApiCallErrorHandler;
  * Builds FirebaseMessagingGatewayImpl from two held sources. It keeps no gateway, so each get()
  * returns a new one.
  */
-public final class FirebaseMessagingGatewayImpl_Factory implements f<FirebaseMessagingGatewayImpl> {
-  private final f<ApiCallErrorHandler> safeApiCallErrorHandlerProvider;
+public final class FirebaseMessagingGatewayImpl_Factory implements Factory<FirebaseMessagingGatewayImpl> {
+  private final Factory<ApiCallErrorHandler> safeApiCallErrorHandlerProvider;
 
-  private final f<FirebaseMessagingGatewayPreference> firebaseMessagingGatewayPreferenceProvider;
+  private final Factory<FirebaseMessagingGatewayPreference> firebaseMessagingGatewayPreferenceProvider;
 
   /**
    * Private, so instances come only from create(), which passes both sources through unchanged.
    */
   private FirebaseMessagingGatewayImpl_Factory(
-      f<ApiCallErrorHandler> safeApiCallErrorHandlerProvider,
-      f<FirebaseMessagingGatewayPreference> firebaseMessagingGatewayPreferenceProvider) {
+      Factory<ApiCallErrorHandler> safeApiCallErrorHandlerProvider,
+      Factory<FirebaseMessagingGatewayPreference> firebaseMessagingGatewayPreferenceProvider) {
     this.safeApiCallErrorHandlerProvider = safeApiCallErrorHandlerProvider;
     this.firebaseMessagingGatewayPreferenceProvider = firebaseMessagingGatewayPreferenceProvider;
   }
@@ -33,8 +33,8 @@ public final class FirebaseMessagingGatewayImpl_Factory implements f<FirebaseMes
   }
 
   public static FirebaseMessagingGatewayImpl_Factory create(
-      f<ApiCallErrorHandler> safeApiCallErrorHandlerProvider,
-      f<FirebaseMessagingGatewayPreference> firebaseMessagingGatewayPreferenceProvider) {
+      Factory<ApiCallErrorHandler> safeApiCallErrorHandlerProvider,
+      Factory<FirebaseMessagingGatewayPreference> firebaseMessagingGatewayPreferenceProvider) {
     return new FirebaseMessagingGatewayImpl_Factory(safeApiCallErrorHandlerProvider, firebaseMessagingGatewayPreferenceProvider);
   }
 

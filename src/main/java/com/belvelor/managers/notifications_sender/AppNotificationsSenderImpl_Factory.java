@@ -1,6 +1,6 @@
 package com.belvelor.managers.notifications_sender;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -9,13 +9,13 @@ import resources.ResourceProvider;
 /**
  * Each get() constructs a new AppNotificationsSenderImpl; nothing is cached here.
  */
-public final class AppNotificationsSenderImpl_Factory implements f<AppNotificationsSenderImpl> {
-  private final f<Context> contextProvider;
+public final class AppNotificationsSenderImpl_Factory implements Factory<AppNotificationsSenderImpl> {
+  private final Factory<Context> contextProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private AppNotificationsSenderImpl_Factory(f<Context> contextProvider,
-      f<ResourceProvider> resourceProvider) {
+  private AppNotificationsSenderImpl_Factory(Factory<Context> contextProvider,
+      Factory<ResourceProvider> resourceProvider) {
     this.contextProvider = contextProvider;
     this.resourceProvider = resourceProvider;
   }
@@ -27,8 +27,8 @@ public final class AppNotificationsSenderImpl_Factory implements f<AppNotificati
     return newInstance(contextProvider.get(), resourceProvider.get());
   }
 
-  public static AppNotificationsSenderImpl_Factory create(f<Context> contextProvider,
-      f<ResourceProvider> resourceProvider) {
+  public static AppNotificationsSenderImpl_Factory create(Factory<Context> contextProvider,
+      Factory<ResourceProvider> resourceProvider) {
     return new AppNotificationsSenderImpl_Factory(contextProvider, resourceProvider);
   }
 

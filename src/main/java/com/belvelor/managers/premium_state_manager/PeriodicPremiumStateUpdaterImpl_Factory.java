@@ -2,7 +2,7 @@ package com.belvelor.managers.premium_state_manager;
 
 import premium.PremiumState;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.managers.purchase.PremiumSubscriptionCheckTimeProvider;
 
@@ -12,16 +12,16 @@ import purchases.PurchaseManager;
  * Three dependencies passed by position. create(), the constructor, get() and newInstance() all
  * keep the order PremiumState, check-time provider, PurchaseManager.
  */
-public final class PeriodicPremiumStateUpdaterImpl_Factory implements f<PeriodicPremiumStateUpdaterImpl> {
-  private final f<PremiumState> premiumStateProvider;
+public final class PeriodicPremiumStateUpdaterImpl_Factory implements Factory<PeriodicPremiumStateUpdaterImpl> {
+  private final Factory<PremiumState> premiumStateProvider;
 
-  private final f<PremiumSubscriptionCheckTimeProvider> premiumSubscriptionCheckTimeProvider;
+  private final Factory<PremiumSubscriptionCheckTimeProvider> premiumSubscriptionCheckTimeProvider;
 
-  private final f<PurchaseManager> purchaseManagerProvider;
+  private final Factory<PurchaseManager> purchaseManagerProvider;
 
-  private PeriodicPremiumStateUpdaterImpl_Factory(f<PremiumState> premiumStateProvider,
-      f<PremiumSubscriptionCheckTimeProvider> premiumSubscriptionCheckTimeProvider,
-      f<PurchaseManager> purchaseManagerProvider) {
+  private PeriodicPremiumStateUpdaterImpl_Factory(Factory<PremiumState> premiumStateProvider,
+      Factory<PremiumSubscriptionCheckTimeProvider> premiumSubscriptionCheckTimeProvider,
+      Factory<PurchaseManager> purchaseManagerProvider) {
     this.premiumStateProvider = premiumStateProvider;
     this.premiumSubscriptionCheckTimeProvider = premiumSubscriptionCheckTimeProvider;
     this.purchaseManagerProvider = purchaseManagerProvider;
@@ -35,9 +35,9 @@ public final class PeriodicPremiumStateUpdaterImpl_Factory implements f<Periodic
   }
 
   public static PeriodicPremiumStateUpdaterImpl_Factory create(
-      f<PremiumState> premiumStateProvider,
-      f<PremiumSubscriptionCheckTimeProvider> premiumSubscriptionCheckTimeProvider,
-      f<PurchaseManager> purchaseManagerProvider) {
+      Factory<PremiumState> premiumStateProvider,
+      Factory<PremiumSubscriptionCheckTimeProvider> premiumSubscriptionCheckTimeProvider,
+      Factory<PurchaseManager> purchaseManagerProvider) {
     return new PeriodicPremiumStateUpdaterImpl_Factory(premiumStateProvider, premiumSubscriptionCheckTimeProvider, purchaseManagerProvider);
   }
 

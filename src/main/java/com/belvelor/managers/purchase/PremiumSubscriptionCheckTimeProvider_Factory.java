@@ -1,11 +1,11 @@
 package com.belvelor.managers.purchase;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies and no fields, so one shared factory can serve every caller.
  */
-public final class PremiumSubscriptionCheckTimeProvider_Factory implements f<PremiumSubscriptionCheckTimeProvider> {
+public final class PremiumSubscriptionCheckTimeProvider_Factory implements Factory<PremiumSubscriptionCheckTimeProvider> {
   @Override
   public PremiumSubscriptionCheckTimeProvider get() {
     return newInstance();

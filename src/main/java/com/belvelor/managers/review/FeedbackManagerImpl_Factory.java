@@ -2,7 +2,7 @@ package com.belvelor.managers.review;
 
 import preferences.PreferenceRepository;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -10,13 +10,13 @@ import android.content.Context;
  * Builds FeedbackManagerImpl from a PreferenceRepository and a Context. Every get() yields a new
  * manager.
  */
-public final class FeedbackManagerImpl_Factory implements f<FeedbackManagerImpl> {
-  private final f<PreferenceRepository> preferenceRepositoryProvider;
+public final class FeedbackManagerImpl_Factory implements Factory<FeedbackManagerImpl> {
+  private final Factory<PreferenceRepository> preferenceRepositoryProvider;
 
-  private final f<Context> contextProvider;
+  private final Factory<Context> contextProvider;
 
-  private FeedbackManagerImpl_Factory(f<PreferenceRepository> preferenceRepositoryProvider,
-      f<Context> contextProvider) {
+  private FeedbackManagerImpl_Factory(Factory<PreferenceRepository> preferenceRepositoryProvider,
+      Factory<Context> contextProvider) {
     this.preferenceRepositoryProvider = preferenceRepositoryProvider;
     this.contextProvider = contextProvider;
   }
@@ -29,8 +29,8 @@ public final class FeedbackManagerImpl_Factory implements f<FeedbackManagerImpl>
   }
 
   public static FeedbackManagerImpl_Factory create(
-      f<PreferenceRepository> preferenceRepositoryProvider,
-      f<Context> contextProvider) {
+      Factory<PreferenceRepository> preferenceRepositoryProvider,
+      Factory<Context> contextProvider) {
     return new FeedbackManagerImpl_Factory(preferenceRepositoryProvider, contextProvider);
   }
 

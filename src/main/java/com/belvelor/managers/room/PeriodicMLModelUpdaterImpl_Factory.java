@@ -1,6 +1,6 @@
 package com.belvelor.managers.room;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import background.BackgroundTasksInteractor;
 
@@ -8,11 +8,11 @@ import background.BackgroundTasksInteractor;
  * Single-dependency factory. Every get() wraps the BackgroundTasksInteractor read at that call in
  * a new PeriodicMLModelUpdaterImpl.
  */
-public final class PeriodicMLModelUpdaterImpl_Factory implements f<PeriodicMLModelUpdaterImpl> {
-  private final f<BackgroundTasksInteractor> backgroundTasksInteractorProvider;
+public final class PeriodicMLModelUpdaterImpl_Factory implements Factory<PeriodicMLModelUpdaterImpl> {
+  private final Factory<BackgroundTasksInteractor> backgroundTasksInteractorProvider;
 
   private PeriodicMLModelUpdaterImpl_Factory(
-      f<BackgroundTasksInteractor> backgroundTasksInteractorProvider) {
+      Factory<BackgroundTasksInteractor> backgroundTasksInteractorProvider) {
     this.backgroundTasksInteractorProvider = backgroundTasksInteractorProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PeriodicMLModelUpdaterImpl_Factory implements f<PeriodicMLMod
   }
 
   public static PeriodicMLModelUpdaterImpl_Factory create(
-      f<BackgroundTasksInteractor> backgroundTasksInteractorProvider) {
+      Factory<BackgroundTasksInteractor> backgroundTasksInteractorProvider) {
     return new PeriodicMLModelUpdaterImpl_Factory(backgroundTasksInteractorProvider);
   }
 

@@ -4,7 +4,7 @@ import devices.RoomDevicesRepository;
 
 import translations.TranslationRepository;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import premium.PremiumState;
 
@@ -14,23 +14,23 @@ import com.belvelor.repositories.room.room_enabled_phrase.RoomPhraseRepository;
  * Four dependencies of four distinct types. A mistake in argument order fails to compile rather
  * than passing the wrong object.
  */
-public final class RoomPushManagerImpl_Factory implements f<RoomPushManagerImpl> {
-  private final f<RoomPhraseRepository> roomPhraseRepositoryProvider;
+public final class RoomPushManagerImpl_Factory implements Factory<RoomPushManagerImpl> {
+  private final Factory<RoomPhraseRepository> roomPhraseRepositoryProvider;
 
-  private final f<RoomDevicesRepository> roomDevicesRepositoryProvider;
+  private final Factory<RoomDevicesRepository> roomDevicesRepositoryProvider;
 
   /**
    * Named translationsRepositoryProvider though the type is TranslationRepository. Keep the name
    * in step with the constructor and newInstance parameters.
    */
-  private final f<TranslationRepository> translationsRepositoryProvider;
+  private final Factory<TranslationRepository> translationsRepositoryProvider;
 
-  private final f<PremiumState> premiumStateProvider;
+  private final Factory<PremiumState> premiumStateProvider;
 
-  private RoomPushManagerImpl_Factory(f<RoomPhraseRepository> roomPhraseRepositoryProvider,
-      f<RoomDevicesRepository> roomDevicesRepositoryProvider,
-      f<TranslationRepository> translationsRepositoryProvider,
-      f<PremiumState> premiumStateProvider) {
+  private RoomPushManagerImpl_Factory(Factory<RoomPhraseRepository> roomPhraseRepositoryProvider,
+      Factory<RoomDevicesRepository> roomDevicesRepositoryProvider,
+      Factory<TranslationRepository> translationsRepositoryProvider,
+      Factory<PremiumState> premiumStateProvider) {
     this.roomPhraseRepositoryProvider = roomPhraseRepositoryProvider;
     this.roomDevicesRepositoryProvider = roomDevicesRepositoryProvider;
     this.translationsRepositoryProvider = translationsRepositoryProvider;
@@ -45,10 +45,10 @@ public final class RoomPushManagerImpl_Factory implements f<RoomPushManagerImpl>
   }
 
   public static RoomPushManagerImpl_Factory create(
-      f<RoomPhraseRepository> roomPhraseRepositoryProvider,
-      f<RoomDevicesRepository> roomDevicesRepositoryProvider,
-      f<TranslationRepository> translationsRepositoryProvider,
-      f<PremiumState> premiumStateProvider) {
+      Factory<RoomPhraseRepository> roomPhraseRepositoryProvider,
+      Factory<RoomDevicesRepository> roomDevicesRepositoryProvider,
+      Factory<TranslationRepository> translationsRepositoryProvider,
+      Factory<PremiumState> premiumStateProvider) {
     return new RoomPushManagerImpl_Factory(roomPhraseRepositoryProvider, roomDevicesRepositoryProvider, translationsRepositoryProvider, premiumStateProvider);
   }
 

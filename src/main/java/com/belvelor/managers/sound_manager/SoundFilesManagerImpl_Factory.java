@@ -2,20 +2,20 @@ package com.belvelor.managers.sound_manager;
 
 import database.TranslationDao2;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 /**
  * Pairs a Context with a TranslationDao2. Each get() builds a new SoundFilesManagerImpl.
  */
-public final class SoundFilesManagerImpl_Factory implements f<SoundFilesManagerImpl> {
-  private final f<Context> contextProvider;
+public final class SoundFilesManagerImpl_Factory implements Factory<SoundFilesManagerImpl> {
+  private final Factory<Context> contextProvider;
 
-  private final f<TranslationDao2> translationDaoProvider;
+  private final Factory<TranslationDao2> translationDaoProvider;
 
-  private SoundFilesManagerImpl_Factory(f<Context> contextProvider,
-      f<TranslationDao2> translationDaoProvider) {
+  private SoundFilesManagerImpl_Factory(Factory<Context> contextProvider,
+      Factory<TranslationDao2> translationDaoProvider) {
     this.contextProvider = contextProvider;
     this.translationDaoProvider = translationDaoProvider;
   }
@@ -26,8 +26,8 @@ public final class SoundFilesManagerImpl_Factory implements f<SoundFilesManagerI
     return newInstance(contextProvider.get(), translationDaoProvider.get());
   }
 
-  public static SoundFilesManagerImpl_Factory create(f<Context> contextProvider,
-      f<TranslationDao2> translationDaoProvider) {
+  public static SoundFilesManagerImpl_Factory create(Factory<Context> contextProvider,
+      Factory<TranslationDao2> translationDaoProvider) {
     return new SoundFilesManagerImpl_Factory(contextProvider, translationDaoProvider);
   }
 

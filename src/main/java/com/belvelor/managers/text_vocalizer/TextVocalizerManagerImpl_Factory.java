@@ -1,6 +1,6 @@
 package com.belvelor.managers.text_vocalizer;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -10,13 +10,13 @@ import com.belvelor.localization.LocalizationResolver;
  * Builds TextVocalizerManagerImpl from a Context and a LocalizationResolver. No manager is kept
  * between calls.
  */
-public final class TextVocalizerManagerImpl_Factory implements f<TextVocalizerManagerImpl> {
-  private final f<Context> contextProvider;
+public final class TextVocalizerManagerImpl_Factory implements Factory<TextVocalizerManagerImpl> {
+  private final Factory<Context> contextProvider;
 
-  private final f<LocalizationResolver> localizationResolverProvider;
+  private final Factory<LocalizationResolver> localizationResolverProvider;
 
-  private TextVocalizerManagerImpl_Factory(f<Context> contextProvider,
-      f<LocalizationResolver> localizationResolverProvider) {
+  private TextVocalizerManagerImpl_Factory(Factory<Context> contextProvider,
+      Factory<LocalizationResolver> localizationResolverProvider) {
     this.contextProvider = contextProvider;
     this.localizationResolverProvider = localizationResolverProvider;
   }
@@ -29,8 +29,8 @@ public final class TextVocalizerManagerImpl_Factory implements f<TextVocalizerMa
   }
 
   public static TextVocalizerManagerImpl_Factory create(
-      f<Context> contextProvider,
-      f<LocalizationResolver> localizationResolverProvider) {
+      Factory<Context> contextProvider,
+      Factory<LocalizationResolver> localizationResolverProvider) {
     return new TextVocalizerManagerImpl_Factory(contextProvider, localizationResolverProvider);
   }
 

@@ -2,7 +2,7 @@ package com.belvelor.managers.translation_syncronization_manager;
 
 import translations.TranslationRepository;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import premium.PremiumState;
 
@@ -12,17 +12,17 @@ import com.belvelor.analytics.FirebaseAnalyticsSender;
  * Three dependencies in a fixed order: repository, analytics sender, premium state. create(), the
  * constructor and newInstance() must agree on this order.
  */
-public final class TranslationSynchronizationManagerImpl_Factory implements f<TranslationSynchronizationManagerImpl> {
-  private final f<TranslationRepository> translationsRepositoryProvider;
+public final class TranslationSynchronizationManagerImpl_Factory implements Factory<TranslationSynchronizationManagerImpl> {
+  private final Factory<TranslationRepository> translationsRepositoryProvider;
 
-  private final f<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider;
+  private final Factory<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider;
 
-  private final f<PremiumState> premiumStateProvider;
+  private final Factory<PremiumState> premiumStateProvider;
 
   private TranslationSynchronizationManagerImpl_Factory(
-      f<TranslationRepository> translationsRepositoryProvider,
-      f<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider,
-      f<PremiumState> premiumStateProvider) {
+      Factory<TranslationRepository> translationsRepositoryProvider,
+      Factory<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider,
+      Factory<PremiumState> premiumStateProvider) {
     this.translationsRepositoryProvider = translationsRepositoryProvider;
     this.firebaseAnalyticsSenderProvider = firebaseAnalyticsSenderProvider;
     this.premiumStateProvider = premiumStateProvider;
@@ -36,9 +36,9 @@ public final class TranslationSynchronizationManagerImpl_Factory implements f<Tr
   }
 
   public static TranslationSynchronizationManagerImpl_Factory create(
-      f<TranslationRepository> translationsRepositoryProvider,
-      f<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider,
-      f<PremiumState> premiumStateProvider) {
+      Factory<TranslationRepository> translationsRepositoryProvider,
+      Factory<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider,
+      Factory<PremiumState> premiumStateProvider) {
     return new TranslationSynchronizationManagerImpl_Factory(translationsRepositoryProvider, firebaseAnalyticsSenderProvider, premiumStateProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belvelor.managers.worker_manager;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import translationsync.TranslationSynchronizationManager;
 
@@ -9,27 +9,27 @@ import backgroundwork.BackgroundWorkExecutor;
 import remoteconfig.RemoteConfigReader;
 
 /**
- * Builds BackgroundTasksInteractorImpl from three stored f fields. The constructor is private, so
+ * Builds BackgroundTasksInteractorImpl from three stored Factory fields. The constructor is private, so
  * create is the only way to obtain one.
  */
-public final class BackgroundTasksInteractorImpl_Factory implements f<BackgroundTasksInteractorImpl> {
-  private final f<BackgroundWorkExecutor> backgroundWorkExecutorProvider;
+public final class BackgroundTasksInteractorImpl_Factory implements Factory<BackgroundTasksInteractorImpl> {
+  private final Factory<BackgroundWorkExecutor> backgroundWorkExecutorProvider;
 
-  private final f<RemoteConfigReader> remoteConfigReaderProvider;
+  private final Factory<RemoteConfigReader> remoteConfigReaderProvider;
 
-  private final f<TranslationSynchronizationManager> translationSynchronizationManagerProvider;
+  private final Factory<TranslationSynchronizationManager> translationSynchronizationManagerProvider;
 
   private BackgroundTasksInteractorImpl_Factory(
-      f<BackgroundWorkExecutor> backgroundWorkExecutorProvider,
-      f<RemoteConfigReader> remoteConfigReaderProvider,
-      f<TranslationSynchronizationManager> translationSynchronizationManagerProvider) {
+      Factory<BackgroundWorkExecutor> backgroundWorkExecutorProvider,
+      Factory<RemoteConfigReader> remoteConfigReaderProvider,
+      Factory<TranslationSynchronizationManager> translationSynchronizationManagerProvider) {
     this.backgroundWorkExecutorProvider = backgroundWorkExecutorProvider;
     this.remoteConfigReaderProvider = remoteConfigReaderProvider;
     this.translationSynchronizationManagerProvider = translationSynchronizationManagerProvider;
   }
 
   /**
-   * Each call reads all three f fields again and constructs a new object. Nothing is cached here.
+   * Each call reads all three Factory fields again and constructs a new object. Nothing is cached here.
    */
   @Override
   public BackgroundTasksInteractorImpl get() {
@@ -37,9 +37,9 @@ public final class BackgroundTasksInteractorImpl_Factory implements f<Background
   }
 
   public static BackgroundTasksInteractorImpl_Factory create(
-      f<BackgroundWorkExecutor> backgroundWorkExecutorProvider,
-      f<RemoteConfigReader> remoteConfigReaderProvider,
-      f<TranslationSynchronizationManager> translationSynchronizationManagerProvider) {
+      Factory<BackgroundWorkExecutor> backgroundWorkExecutorProvider,
+      Factory<RemoteConfigReader> remoteConfigReaderProvider,
+      Factory<TranslationSynchronizationManager> translationSynchronizationManagerProvider) {
     return new BackgroundTasksInteractorImpl_Factory(backgroundWorkExecutorProvider, remoteConfigReaderProvider, translationSynchronizationManagerProvider);
   }
 

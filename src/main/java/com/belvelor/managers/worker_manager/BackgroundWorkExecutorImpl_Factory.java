@@ -1,21 +1,21 @@
 package com.belvelor.managers.worker_manager;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import androidx.work.WorkerFactory;
 
 /**
- * The f fields are only stored at construction. They are read when get runs, not before.
+ * The Factory fields are only stored at construction. They are read when get runs, not before.
  */
-public final class BackgroundWorkExecutorImpl_Factory implements f<BackgroundWorkExecutorImpl> {
-  private final f<WorkerFactory> workerFactoryProvider;
+public final class BackgroundWorkExecutorImpl_Factory implements Factory<BackgroundWorkExecutorImpl> {
+  private final Factory<WorkerFactory> workerFactoryProvider;
 
-  private final f<Context> contextProvider;
+  private final Factory<Context> contextProvider;
 
-  private BackgroundWorkExecutorImpl_Factory(f<WorkerFactory> workerFactoryProvider,
-      f<Context> contextProvider) {
+  private BackgroundWorkExecutorImpl_Factory(Factory<WorkerFactory> workerFactoryProvider,
+      Factory<Context> contextProvider) {
     this.workerFactoryProvider = workerFactoryProvider;
     this.contextProvider = contextProvider;
   }
@@ -30,7 +30,7 @@ public final class BackgroundWorkExecutorImpl_Factory implements f<BackgroundWor
   }
 
   public static BackgroundWorkExecutorImpl_Factory create(
-      f<WorkerFactory> workerFactoryProvider, f<Context> contextProvider) {
+      Factory<WorkerFactory> workerFactoryProvider, Factory<Context> contextProvider) {
     return new BackgroundWorkExecutorImpl_Factory(workerFactoryProvider, contextProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belvelor.providers.localized_date_format;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -9,13 +9,13 @@ import com.belvelor.localization.LocalizationResolver;
 /**
  * Pairs a Context with a LocalizationResolver. Neither is read until get runs.
  */
-public final class LocalizedDateFormatProviderImpl_Factory implements f<LocalizedDateFormatProviderImpl> {
-  private final f<Context> contextProvider;
+public final class LocalizedDateFormatProviderImpl_Factory implements Factory<LocalizedDateFormatProviderImpl> {
+  private final Factory<Context> contextProvider;
 
-  private final f<LocalizationResolver> localizationResolverProvider;
+  private final Factory<LocalizationResolver> localizationResolverProvider;
 
-  private LocalizedDateFormatProviderImpl_Factory(f<Context> contextProvider,
-      f<LocalizationResolver> localizationResolverProvider) {
+  private LocalizedDateFormatProviderImpl_Factory(Factory<Context> contextProvider,
+      Factory<LocalizationResolver> localizationResolverProvider) {
     this.contextProvider = contextProvider;
     this.localizationResolverProvider = localizationResolverProvider;
   }
@@ -25,8 +25,8 @@ public final class LocalizedDateFormatProviderImpl_Factory implements f<Localize
     return newInstance(contextProvider.get(), localizationResolverProvider.get());
   }
 
-  public static LocalizedDateFormatProviderImpl_Factory create(f<Context> contextProvider,
-      f<LocalizationResolver> localizationResolverProvider) {
+  public static LocalizedDateFormatProviderImpl_Factory create(Factory<Context> contextProvider,
+      Factory<LocalizationResolver> localizationResolverProvider) {
     return new LocalizedDateFormatProviderImpl_Factory(contextProvider, localizationResolverProvider);
   }
 

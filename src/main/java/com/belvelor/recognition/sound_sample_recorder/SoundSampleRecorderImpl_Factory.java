@@ -1,6 +1,6 @@
 package com.belvelor.recognition.sound_sample_recorder;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import sound.SoundProducer;
 
@@ -8,10 +8,10 @@ import sound.SoundProducer;
  * Each get() creates a separate SoundSampleRecorderImpl around whatever SoundProducer the provider
  * hands out at that call.
  */
-public final class SoundSampleRecorderImpl_Factory implements f<SoundSampleRecorderImpl> {
-  private final f<SoundProducer> soundProducerProvider;
+public final class SoundSampleRecorderImpl_Factory implements Factory<SoundSampleRecorderImpl> {
+  private final Factory<SoundProducer> soundProducerProvider;
 
-  private SoundSampleRecorderImpl_Factory(f<SoundProducer> soundProducerProvider) {
+  private SoundSampleRecorderImpl_Factory(Factory<SoundProducer> soundProducerProvider) {
     this.soundProducerProvider = soundProducerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SoundSampleRecorderImpl_Factory implements f<SoundSampleRecor
   }
 
   public static SoundSampleRecorderImpl_Factory create(
-      f<SoundProducer> soundProducerProvider) {
+      Factory<SoundProducer> soundProducerProvider) {
     return new SoundSampleRecorderImpl_Factory(soundProducerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belvelor.repositories.audio_samples;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -19,32 +19,32 @@ import resources.ResourceProvider;
  * Creates an AudioSamplesRepositoryImpl per get() from seven providers. None of the values is
  * stored in this factory.
  */
-public final class AudioSamplesRepositoryImpl_Factory implements f<AudioSamplesRepositoryImpl> {
+public final class AudioSamplesRepositoryImpl_Factory implements Factory<AudioSamplesRepositoryImpl> {
   /**
    * Context and ContentResolver come from separate providers, so nothing here ties the resolver to
    * this context.
    */
-  private final f<Context> contextProvider;
+  private final Factory<Context> contextProvider;
 
-  private final f<FileLoadApi> fileLoadWithoutTokenApiProvider;
+  private final Factory<FileLoadApi> fileLoadWithoutTokenApiProvider;
 
-  private final f<ApiCallErrorHandler> apiCallErrorHandlerProvider;
+  private final Factory<ApiCallErrorHandler> apiCallErrorHandlerProvider;
 
-  private final f<WavFileCorrector> wavFileCorrectorProvider;
+  private final Factory<WavFileCorrector> wavFileCorrectorProvider;
 
-  private final f<ContentResolver> contentResolverProvider;
+  private final Factory<ContentResolver> contentResolverProvider;
 
-  private final f<LocalizedDateFormat> localizedDateFormatProvider;
+  private final Factory<LocalizedDateFormat> localizedDateFormatProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private AudioSamplesRepositoryImpl_Factory(f<Context> contextProvider,
-      f<FileLoadApi> fileLoadWithoutTokenApiProvider,
-      f<ApiCallErrorHandler> apiCallErrorHandlerProvider,
-      f<WavFileCorrector> wavFileCorrectorProvider,
-      f<ContentResolver> contentResolverProvider,
-      f<LocalizedDateFormat> localizedDateFormatProvider,
-      f<ResourceProvider> resourceProvider) {
+  private AudioSamplesRepositoryImpl_Factory(Factory<Context> contextProvider,
+      Factory<FileLoadApi> fileLoadWithoutTokenApiProvider,
+      Factory<ApiCallErrorHandler> apiCallErrorHandlerProvider,
+      Factory<WavFileCorrector> wavFileCorrectorProvider,
+      Factory<ContentResolver> contentResolverProvider,
+      Factory<LocalizedDateFormat> localizedDateFormatProvider,
+      Factory<ResourceProvider> resourceProvider) {
     this.contextProvider = contextProvider;
     this.fileLoadWithoutTokenApiProvider = fileLoadWithoutTokenApiProvider;
     this.apiCallErrorHandlerProvider = apiCallErrorHandlerProvider;
@@ -63,13 +63,13 @@ public final class AudioSamplesRepositoryImpl_Factory implements f<AudioSamplesR
     return newInstance(contextProvider.get(), fileLoadWithoutTokenApiProvider.get(), apiCallErrorHandlerProvider.get(), wavFileCorrectorProvider.get(), contentResolverProvider.get(), localizedDateFormatProvider.get(), resourceProvider.get());
   }
 
-  public static AudioSamplesRepositoryImpl_Factory create(f<Context> contextProvider,
-      f<FileLoadApi> fileLoadWithoutTokenApiProvider,
-      f<ApiCallErrorHandler> apiCallErrorHandlerProvider,
-      f<WavFileCorrector> wavFileCorrectorProvider,
-      f<ContentResolver> contentResolverProvider,
-      f<LocalizedDateFormat> localizedDateFormatProvider,
-      f<ResourceProvider> resourceProvider) {
+  public static AudioSamplesRepositoryImpl_Factory create(Factory<Context> contextProvider,
+      Factory<FileLoadApi> fileLoadWithoutTokenApiProvider,
+      Factory<ApiCallErrorHandler> apiCallErrorHandlerProvider,
+      Factory<WavFileCorrector> wavFileCorrectorProvider,
+      Factory<ContentResolver> contentResolverProvider,
+      Factory<LocalizedDateFormat> localizedDateFormatProvider,
+      Factory<ResourceProvider> resourceProvider) {
     return new AudioSamplesRepositoryImpl_Factory(contextProvider, fileLoadWithoutTokenApiProvider, apiCallErrorHandlerProvider, wavFileCorrectorProvider, contentResolverProvider, localizedDateFormatProvider, resourceProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.belvelor.repositories.base;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 /**
  * Shared factory with no dependencies. create() hands out the holder's instance, which is built on
  * first use of InstanceHolder.
  */
-public final class ApiCallErrorHandler_Factory implements f<ApiCallErrorHandler> {
+public final class ApiCallErrorHandler_Factory implements Factory<ApiCallErrorHandler> {
   /**
    * Still creates a new handler on every call; only the factory itself is shared.
    */

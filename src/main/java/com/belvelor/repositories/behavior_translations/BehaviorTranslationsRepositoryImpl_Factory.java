@@ -5,7 +5,7 @@ import converters.MatrixConverter;
 
 import preferences.NewTranslationsIdListPreferences;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.repositories.base.ApiCallErrorHandler;
 import com.belvelor.repositories.entities.MissingEntityErrorHandler;
@@ -24,46 +24,46 @@ import api.TranslationsApi;
  * Builds a BehaviorTranslationsRepositoryImpl from ten providers on each get(). No dependency is
  * kept between calls.
  */
-public final class BehaviorTranslationsRepositoryImpl_Factory implements f<BehaviorTranslationsRepositoryImpl> {
-  private final f<TranslationsApi> translationsApiProvider;
+public final class BehaviorTranslationsRepositoryImpl_Factory implements Factory<BehaviorTranslationsRepositoryImpl> {
+  private final Factory<TranslationsApi> translationsApiProvider;
 
-  private final f<TranslationDao> translationDaoProvider;
+  private final Factory<TranslationDao> translationDaoProvider;
 
   /**
    * The three converters each fill their own constructor slot. Their distinct types keep them from
    * being swapped without a compile error.
    */
-  private final f<ListOfStringsConverter> listOfStringsConverterProvider;
+  private final Factory<ListOfStringsConverter> listOfStringsConverterProvider;
 
-  private final f<MatrixConverter> matrixConverterProvider;
+  private final Factory<MatrixConverter> matrixConverterProvider;
 
-  private final f<ListOfFloatsConverter> listOfFloatsConverterProvider;
+  private final Factory<ListOfFloatsConverter> listOfFloatsConverterProvider;
 
-  private final f<SoundFilesManager> soundFilesManagerProvider;
+  private final Factory<SoundFilesManager> soundFilesManagerProvider;
 
-  private final f<NewTranslationsIdListPreferences> newTranslationsIdListPreferencesProvider;
+  private final Factory<NewTranslationsIdListPreferences> newTranslationsIdListPreferencesProvider;
 
-  private final f<MissingEntityErrorHandler> missingEntityErrorHandlerProvider;
+  private final Factory<MissingEntityErrorHandler> missingEntityErrorHandlerProvider;
 
-  private final f<EtagRepository> etagRepositoryProvider;
+  private final Factory<EtagRepository> etagRepositoryProvider;
 
-  private final f<ApiCallErrorHandler> apiCallErrorHandlerProvider;
+  private final Factory<ApiCallErrorHandler> apiCallErrorHandlerProvider;
 
   /**
    * Private, so instances come only from create(), which allocates a new factory on every call,
    * unlike the shared ApiCallErrorHandler_Factory.
    */
   private BehaviorTranslationsRepositoryImpl_Factory(
-      f<TranslationsApi> translationsApiProvider,
-      f<TranslationDao> translationDaoProvider,
-      f<ListOfStringsConverter> listOfStringsConverterProvider,
-      f<MatrixConverter> matrixConverterProvider,
-      f<ListOfFloatsConverter> listOfFloatsConverterProvider,
-      f<SoundFilesManager> soundFilesManagerProvider,
-      f<NewTranslationsIdListPreferences> newTranslationsIdListPreferencesProvider,
-      f<MissingEntityErrorHandler> missingEntityErrorHandlerProvider,
-      f<EtagRepository> etagRepositoryProvider,
-      f<ApiCallErrorHandler> apiCallErrorHandlerProvider) {
+      Factory<TranslationsApi> translationsApiProvider,
+      Factory<TranslationDao> translationDaoProvider,
+      Factory<ListOfStringsConverter> listOfStringsConverterProvider,
+      Factory<MatrixConverter> matrixConverterProvider,
+      Factory<ListOfFloatsConverter> listOfFloatsConverterProvider,
+      Factory<SoundFilesManager> soundFilesManagerProvider,
+      Factory<NewTranslationsIdListPreferences> newTranslationsIdListPreferencesProvider,
+      Factory<MissingEntityErrorHandler> missingEntityErrorHandlerProvider,
+      Factory<EtagRepository> etagRepositoryProvider,
+      Factory<ApiCallErrorHandler> apiCallErrorHandlerProvider) {
     this.translationsApiProvider = translationsApiProvider;
     this.translationDaoProvider = translationDaoProvider;
     this.listOfStringsConverterProvider = listOfStringsConverterProvider;
@@ -86,16 +86,16 @@ public final class BehaviorTranslationsRepositoryImpl_Factory implements f<Behav
   }
 
   public static BehaviorTranslationsRepositoryImpl_Factory create(
-      f<TranslationsApi> translationsApiProvider,
-      f<TranslationDao> translationDaoProvider,
-      f<ListOfStringsConverter> listOfStringsConverterProvider,
-      f<MatrixConverter> matrixConverterProvider,
-      f<ListOfFloatsConverter> listOfFloatsConverterProvider,
-      f<SoundFilesManager> soundFilesManagerProvider,
-      f<NewTranslationsIdListPreferences> newTranslationsIdListPreferencesProvider,
-      f<MissingEntityErrorHandler> missingEntityErrorHandlerProvider,
-      f<EtagRepository> etagRepositoryProvider,
-      f<ApiCallErrorHandler> apiCallErrorHandlerProvider) {
+      Factory<TranslationsApi> translationsApiProvider,
+      Factory<TranslationDao> translationDaoProvider,
+      Factory<ListOfStringsConverter> listOfStringsConverterProvider,
+      Factory<MatrixConverter> matrixConverterProvider,
+      Factory<ListOfFloatsConverter> listOfFloatsConverterProvider,
+      Factory<SoundFilesManager> soundFilesManagerProvider,
+      Factory<NewTranslationsIdListPreferences> newTranslationsIdListPreferencesProvider,
+      Factory<MissingEntityErrorHandler> missingEntityErrorHandlerProvider,
+      Factory<EtagRepository> etagRepositoryProvider,
+      Factory<ApiCallErrorHandler> apiCallErrorHandlerProvider) {
     return new BehaviorTranslationsRepositoryImpl_Factory(translationsApiProvider, translationDaoProvider, listOfStringsConverterProvider, matrixConverterProvider, listOfFloatsConverterProvider, soundFilesManagerProvider, newTranslationsIdListPreferencesProvider, missingEntityErrorHandlerProvider, etagRepositoryProvider, apiCallErrorHandlerProvider);
   }
 

@@ -9,41 +9,41 @@ import translation.TranslationRepository;
 import phrases.PhraseRepository;
 import roomdevices.RoomDevicesRepository;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 /**
  * Builds a DataCleanerImpl from eight dependencies. Each stored object lines up with one
  * DataCleanerImpl constructor parameter, in the same order.
  */
-public final class DataCleanerImpl_Factory implements f<DataCleanerImpl> {
-  private final f<EntitiesRepository> entitiesRepositoryProvider;
+public final class DataCleanerImpl_Factory implements Factory<DataCleanerImpl> {
+  private final Factory<EntitiesRepository> entitiesRepositoryProvider;
 
-  private final f<TranslationRepository> translationRepositoryProvider;
+  private final Factory<TranslationRepository> translationRepositoryProvider;
 
-  private final f<PreferenceRepository> preferenceRepositoryProvider;
+  private final Factory<PreferenceRepository> preferenceRepositoryProvider;
 
-  private final f<MlModelRepository> mlModelRepositoryProvider;
+  private final Factory<MlModelRepository> mlModelRepositoryProvider;
 
-  private final f<PhraseRepository> phraseRepositoryProvider;
+  private final Factory<PhraseRepository> phraseRepositoryProvider;
 
-  private final f<RoomDevicesRepository> roomDevicesRepositoryProvider;
+  private final Factory<RoomDevicesRepository> roomDevicesRepositoryProvider;
 
-  private final f<RoomLocationsRepository> roomLocationsRepositoryProvider;
+  private final Factory<RoomLocationsRepository> roomLocationsRepositoryProvider;
 
-  private final f<EtagRepository> etagRepositoryProvider;
+  private final Factory<EtagRepository> etagRepositoryProvider;
 
   /**
    * Private, so create() is the only way to get this factory. It only keeps the objects it is
    * given and calls nothing on them until get().
    */
-  private DataCleanerImpl_Factory(f<EntitiesRepository> entitiesRepositoryProvider,
-      f<TranslationRepository> translationRepositoryProvider,
-      f<PreferenceRepository> preferenceRepositoryProvider,
-      f<MlModelRepository> mlModelRepositoryProvider,
-      f<PhraseRepository> phraseRepositoryProvider,
-      f<RoomDevicesRepository> roomDevicesRepositoryProvider,
-      f<RoomLocationsRepository> roomLocationsRepositoryProvider,
-      f<EtagRepository> etagRepositoryProvider) {
+  private DataCleanerImpl_Factory(Factory<EntitiesRepository> entitiesRepositoryProvider,
+      Factory<TranslationRepository> translationRepositoryProvider,
+      Factory<PreferenceRepository> preferenceRepositoryProvider,
+      Factory<MlModelRepository> mlModelRepositoryProvider,
+      Factory<PhraseRepository> phraseRepositoryProvider,
+      Factory<RoomDevicesRepository> roomDevicesRepositoryProvider,
+      Factory<RoomLocationsRepository> roomLocationsRepositoryProvider,
+      Factory<EtagRepository> etagRepositoryProvider) {
     this.entitiesRepositoryProvider = entitiesRepositoryProvider;
     this.translationRepositoryProvider = translationRepositoryProvider;
     this.preferenceRepositoryProvider = preferenceRepositoryProvider;
@@ -65,14 +65,14 @@ public final class DataCleanerImpl_Factory implements f<DataCleanerImpl> {
   }
 
   public static DataCleanerImpl_Factory create(
-      f<EntitiesRepository> entitiesRepositoryProvider,
-      f<TranslationRepository> translationRepositoryProvider,
-      f<PreferenceRepository> preferenceRepositoryProvider,
-      f<MlModelRepository> mlModelRepositoryProvider,
-      f<PhraseRepository> phraseRepositoryProvider,
-      f<RoomDevicesRepository> roomDevicesRepositoryProvider,
-      f<RoomLocationsRepository> roomLocationsRepositoryProvider,
-      f<EtagRepository> etagRepositoryProvider) {
+      Factory<EntitiesRepository> entitiesRepositoryProvider,
+      Factory<TranslationRepository> translationRepositoryProvider,
+      Factory<PreferenceRepository> preferenceRepositoryProvider,
+      Factory<MlModelRepository> mlModelRepositoryProvider,
+      Factory<PhraseRepository> phraseRepositoryProvider,
+      Factory<RoomDevicesRepository> roomDevicesRepositoryProvider,
+      Factory<RoomLocationsRepository> roomLocationsRepositoryProvider,
+      Factory<EtagRepository> etagRepositoryProvider) {
     return new DataCleanerImpl_Factory(entitiesRepositoryProvider, translationRepositoryProvider, preferenceRepositoryProvider, mlModelRepositoryProvider, phraseRepositoryProvider, roomDevicesRepositoryProvider, roomLocationsRepositoryProvider, etagRepositoryProvider);
   }
 

@@ -6,7 +6,7 @@ import etags.EtagRepository;
 import preferences.CurrentEntityIdPreferences;
 import resources.ResourceProvider;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -18,37 +18,37 @@ import com.belvelor.repositories.base.ApiCallErrorHandler;
  * MissingEntityErrorHandler, whose own factory takes an EntitiesRepository, so the two factories
  * refer to each other.
  */
-public final class EntitiesRepositoryImpl_Factory implements f<EntitiesRepositoryImpl> {
-  private final f<Context> contextProvider;
+public final class EntitiesRepositoryImpl_Factory implements Factory<EntitiesRepositoryImpl> {
+  private final Factory<Context> contextProvider;
 
-  private final f<EntitiesApi> entitiesApiProvider;
+  private final Factory<EntitiesApi> entitiesApiProvider;
 
-  private final f<CatsDao> catsDaoProvider;
+  private final Factory<CatsDao> catsDaoProvider;
 
-  private final f<CurrentEntityIdPreferences> currentEntityIdPreferencesProvider;
+  private final Factory<CurrentEntityIdPreferences> currentEntityIdPreferencesProvider;
 
-  private final f<MissingEntityErrorHandler> missingEntityErrorHandlerProvider;
+  private final Factory<MissingEntityErrorHandler> missingEntityErrorHandlerProvider;
 
-  private final f<LocalizationResolver> localizationResolverProvider;
+  private final Factory<LocalizationResolver> localizationResolverProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<EtagRepository> etagRepositoryProvider;
+  private final Factory<EtagRepository> etagRepositoryProvider;
 
-  private final f<ApiCallErrorHandler> apiCallErrorHandlerProvider;
+  private final Factory<ApiCallErrorHandler> apiCallErrorHandlerProvider;
 
   /**
    * Private, so create() is the only way to get this factory. The constructor only stores the nine
    * objects.
    */
-  private EntitiesRepositoryImpl_Factory(f<Context> contextProvider,
-      f<EntitiesApi> entitiesApiProvider, f<CatsDao> catsDaoProvider,
-      f<CurrentEntityIdPreferences> currentEntityIdPreferencesProvider,
-      f<MissingEntityErrorHandler> missingEntityErrorHandlerProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<ResourceProvider> resourceProvider,
-      f<EtagRepository> etagRepositoryProvider,
-      f<ApiCallErrorHandler> apiCallErrorHandlerProvider) {
+  private EntitiesRepositoryImpl_Factory(Factory<Context> contextProvider,
+      Factory<EntitiesApi> entitiesApiProvider, Factory<CatsDao> catsDaoProvider,
+      Factory<CurrentEntityIdPreferences> currentEntityIdPreferencesProvider,
+      Factory<MissingEntityErrorHandler> missingEntityErrorHandlerProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<EtagRepository> etagRepositoryProvider,
+      Factory<ApiCallErrorHandler> apiCallErrorHandlerProvider) {
     this.contextProvider = contextProvider;
     this.entitiesApiProvider = entitiesApiProvider;
     this.catsDaoProvider = catsDaoProvider;
@@ -69,14 +69,14 @@ public final class EntitiesRepositoryImpl_Factory implements f<EntitiesRepositor
     return newInstance(contextProvider.get(), entitiesApiProvider.get(), catsDaoProvider.get(), currentEntityIdPreferencesProvider.get(), missingEntityErrorHandlerProvider.get(), localizationResolverProvider.get(), resourceProvider.get(), etagRepositoryProvider.get(), apiCallErrorHandlerProvider.get());
   }
 
-  public static EntitiesRepositoryImpl_Factory create(f<Context> contextProvider,
-      f<EntitiesApi> entitiesApiProvider, f<CatsDao> catsDaoProvider,
-      f<CurrentEntityIdPreferences> currentEntityIdPreferencesProvider,
-      f<MissingEntityErrorHandler> missingEntityErrorHandlerProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<ResourceProvider> resourceProvider,
-      f<EtagRepository> etagRepositoryProvider,
-      f<ApiCallErrorHandler> apiCallErrorHandlerProvider) {
+  public static EntitiesRepositoryImpl_Factory create(Factory<Context> contextProvider,
+      Factory<EntitiesApi> entitiesApiProvider, Factory<CatsDao> catsDaoProvider,
+      Factory<CurrentEntityIdPreferences> currentEntityIdPreferencesProvider,
+      Factory<MissingEntityErrorHandler> missingEntityErrorHandlerProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<EtagRepository> etagRepositoryProvider,
+      Factory<ApiCallErrorHandler> apiCallErrorHandlerProvider) {
     return new EntitiesRepositoryImpl_Factory(contextProvider, entitiesApiProvider, catsDaoProvider, currentEntityIdPreferencesProvider, missingEntityErrorHandlerProvider, localizationResolverProvider, resourceProvider, etagRepositoryProvider, apiCallErrorHandlerProvider);
   }
 

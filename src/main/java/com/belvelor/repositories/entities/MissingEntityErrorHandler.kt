@@ -1,6 +1,6 @@
 package com.belvelor.repositories.entities
 
-import Db.a_2
+import javax.inject.Provider
 import entities.EntitiesRepository
 import roomdevices.RoomDevicesRepository
 import com.belvelor.networking.exceptions.isError404
@@ -10,8 +10,8 @@ import com.belvelor.repositories.base.ResultWrapper
  * Handles cleanup when entity could not be found
  */
 class MissingEntityErrorHandler(
-    private val entitiesRepositoryProvider: a_2<EntitiesRepository>,
-    private val roomDevicesRepositoryProvider: a_2<RoomDevicesRepository>
+    private val entitiesRepositoryProvider: Provider<EntitiesRepository>,
+    private val roomDevicesRepositoryProvider: Provider<RoomDevicesRepository>
 ) {
 
     /**

@@ -3,18 +3,18 @@ package com.belvelor.repositories.entities;
 import entities.EntitiesRepository;
 import roomdevices.RoomDevicesRepository;
 
-import Db.a_2;
+import javax.inject.Provider;
 
-import Ya.f;
+import dagger.internal.Factory;
 
-public final class MissingEntityErrorHandler_Factory implements f<MissingEntityErrorHandler> {
-  private final f<EntitiesRepository> entitiesRepositoryProvider;
+public final class MissingEntityErrorHandler_Factory implements Factory<MissingEntityErrorHandler> {
+  private final Factory<EntitiesRepository> entitiesRepositoryProvider;
 
-  private final f<RoomDevicesRepository> roomDevicesRepositoryProvider;
+  private final Factory<RoomDevicesRepository> roomDevicesRepositoryProvider;
 
   private MissingEntityErrorHandler_Factory(
-      f<EntitiesRepository> entitiesRepositoryProvider,
-      f<RoomDevicesRepository> roomDevicesRepositoryProvider) {
+      Factory<EntitiesRepository> entitiesRepositoryProvider,
+      Factory<RoomDevicesRepository> roomDevicesRepositoryProvider) {
     this.entitiesRepositoryProvider = entitiesRepositoryProvider;
     this.roomDevicesRepositoryProvider = roomDevicesRepositoryProvider;
   }
@@ -28,13 +28,13 @@ public final class MissingEntityErrorHandler_Factory implements f<MissingEntityE
   }
 
   public static MissingEntityErrorHandler_Factory create(
-      f<EntitiesRepository> entitiesRepositoryProvider,
-      f<RoomDevicesRepository> roomDevicesRepositoryProvider) {
+      Factory<EntitiesRepository> entitiesRepositoryProvider,
+      Factory<RoomDevicesRepository> roomDevicesRepositoryProvider) {
     return new MissingEntityErrorHandler_Factory(entitiesRepositoryProvider, roomDevicesRepositoryProvider);
   }
 
-  public static MissingEntityErrorHandler newInstance(a_2<EntitiesRepository> entitiesRepository,
-      a_2<RoomDevicesRepository> roomDevicesRepository) {
+  public static MissingEntityErrorHandler newInstance(Provider<EntitiesRepository> entitiesRepository,
+      Provider<RoomDevicesRepository> roomDevicesRepository) {
     return new MissingEntityErrorHandler(entitiesRepository, roomDevicesRepository);
   }
 }

@@ -2,16 +2,16 @@ package com.belvelor.repositories.etags;
 
 import dao.EtagDao;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 /**
  * Each get() wraps the EtagDao returned at that moment in a new EtagRepositoryImpl. create() reads
  * nothing.
  */
-public final class EtagRepositoryImpl_Factory implements f<EtagRepositoryImpl> {
-  private final f<EtagDao> etagDaoProvider;
+public final class EtagRepositoryImpl_Factory implements Factory<EtagRepositoryImpl> {
+  private final Factory<EtagDao> etagDaoProvider;
 
-  private EtagRepositoryImpl_Factory(f<EtagDao> etagDaoProvider) {
+  private EtagRepositoryImpl_Factory(Factory<EtagDao> etagDaoProvider) {
     this.etagDaoProvider = etagDaoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class EtagRepositoryImpl_Factory implements f<EtagRepositoryImpl> {
     return newInstance(etagDaoProvider.get());
   }
 
-  public static EtagRepositoryImpl_Factory create(f<EtagDao> etagDaoProvider) {
+  public static EtagRepositoryImpl_Factory create(Factory<EtagDao> etagDaoProvider) {
     return new EtagRepositoryImpl_Factory(etagDaoProvider);
   }
 

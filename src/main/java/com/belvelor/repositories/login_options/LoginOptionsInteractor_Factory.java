@@ -1,6 +1,6 @@
 package com.belvelor.repositories.login_options;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import config.RemoteConfigReader;
 
@@ -8,11 +8,11 @@ import config.RemoteConfigReader;
  * Each get() builds a new LoginOptionsInteractor around whatever RemoteConfigReader the stored
  * object returns then. create() does not read it.
  */
-public final class LoginOptionsInteractor_Factory implements f<LoginOptionsInteractor> {
-  private final f<RemoteConfigReader> remoteConfigReaderProvider;
+public final class LoginOptionsInteractor_Factory implements Factory<LoginOptionsInteractor> {
+  private final Factory<RemoteConfigReader> remoteConfigReaderProvider;
 
   private LoginOptionsInteractor_Factory(
-      f<RemoteConfigReader> remoteConfigReaderProvider) {
+      Factory<RemoteConfigReader> remoteConfigReaderProvider) {
     this.remoteConfigReaderProvider = remoteConfigReaderProvider;
   }
 
@@ -22,7 +22,7 @@ public final class LoginOptionsInteractor_Factory implements f<LoginOptionsInter
   }
 
   public static LoginOptionsInteractor_Factory create(
-      f<RemoteConfigReader> remoteConfigReaderProvider) {
+      Factory<RemoteConfigReader> remoteConfigReaderProvider) {
     return new LoginOptionsInteractor_Factory(remoteConfigReaderProvider);
   }
 

@@ -6,7 +6,7 @@ import analytics.AnalyticsSender;
 import dao.GeneralModelDao;
 import dao.SpecificModelsDao;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -17,30 +17,30 @@ import com.belvelor.repositories.entities.MissingEntityErrorHandler;
  * Builds an MLModelRepositoryImpl. Unlike EntitiesRepositoryImpl, nothing it needs takes an
  * MLModelRepository here, so resolving the MissingEntityErrorHandler eagerly causes no loop.
  */
-public final class MLModelRepositoryImpl_Factory implements f<MLModelRepositoryImpl> {
-  private final f<Context> contextProvider;
+public final class MLModelRepositoryImpl_Factory implements Factory<MLModelRepositoryImpl> {
+  private final Factory<Context> contextProvider;
 
-  private final f<MLModelApi> mlModelApiProvider;
+  private final Factory<MLModelApi> mlModelApiProvider;
 
-  private final f<GeneralModelDao> generalModelDaoProvider;
+  private final Factory<GeneralModelDao> generalModelDaoProvider;
 
-  private final f<SpecificModelsDao> specificModelsDaoProvider;
+  private final Factory<SpecificModelsDao> specificModelsDaoProvider;
 
-  private final f<ApiCallErrorHandler> apiCallErrorHandlerProvider;
+  private final Factory<ApiCallErrorHandler> apiCallErrorHandlerProvider;
 
-  private final f<MissingEntityErrorHandler> missingEntityErrorHandlerProvider;
+  private final Factory<MissingEntityErrorHandler> missingEntityErrorHandlerProvider;
 
-  private final f<AnalyticsSender> analyticsSenderProvider;
+  private final Factory<AnalyticsSender> analyticsSenderProvider;
 
-  private final f<FileLoadApi> fileLoadApiProvider;
+  private final Factory<FileLoadApi> fileLoadApiProvider;
 
-  private MLModelRepositoryImpl_Factory(f<Context> contextProvider,
-      f<MLModelApi> mlModelApiProvider, f<GeneralModelDao> generalModelDaoProvider,
-      f<SpecificModelsDao> specificModelsDaoProvider,
-      f<ApiCallErrorHandler> apiCallErrorHandlerProvider,
-      f<MissingEntityErrorHandler> missingEntityErrorHandlerProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<FileLoadApi> fileLoadApiProvider) {
+  private MLModelRepositoryImpl_Factory(Factory<Context> contextProvider,
+      Factory<MLModelApi> mlModelApiProvider, Factory<GeneralModelDao> generalModelDaoProvider,
+      Factory<SpecificModelsDao> specificModelsDaoProvider,
+      Factory<ApiCallErrorHandler> apiCallErrorHandlerProvider,
+      Factory<MissingEntityErrorHandler> missingEntityErrorHandlerProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<FileLoadApi> fileLoadApiProvider) {
     this.contextProvider = contextProvider;
     this.mlModelApiProvider = mlModelApiProvider;
     this.generalModelDaoProvider = generalModelDaoProvider;
@@ -60,13 +60,13 @@ public final class MLModelRepositoryImpl_Factory implements f<MLModelRepositoryI
     return newInstance(contextProvider.get(), mlModelApiProvider.get(), generalModelDaoProvider.get(), specificModelsDaoProvider.get(), apiCallErrorHandlerProvider.get(), missingEntityErrorHandlerProvider.get(), analyticsSenderProvider.get(), fileLoadApiProvider.get());
   }
 
-  public static MLModelRepositoryImpl_Factory create(f<Context> contextProvider,
-      f<MLModelApi> mlModelApiProvider, f<GeneralModelDao> generalModelDaoProvider,
-      f<SpecificModelsDao> specificModelsDaoProvider,
-      f<ApiCallErrorHandler> apiCallErrorHandlerProvider,
-      f<MissingEntityErrorHandler> missingEntityErrorHandlerProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<FileLoadApi> fileLoadApiProvider) {
+  public static MLModelRepositoryImpl_Factory create(Factory<Context> contextProvider,
+      Factory<MLModelApi> mlModelApiProvider, Factory<GeneralModelDao> generalModelDaoProvider,
+      Factory<SpecificModelsDao> specificModelsDaoProvider,
+      Factory<ApiCallErrorHandler> apiCallErrorHandlerProvider,
+      Factory<MissingEntityErrorHandler> missingEntityErrorHandlerProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<FileLoadApi> fileLoadApiProvider) {
     return new MLModelRepositoryImpl_Factory(contextProvider, mlModelApiProvider, generalModelDaoProvider, specificModelsDaoProvider, apiCallErrorHandlerProvider, missingEntityErrorHandlerProvider, analyticsSenderProvider, fileLoadApiProvider);
   }
 

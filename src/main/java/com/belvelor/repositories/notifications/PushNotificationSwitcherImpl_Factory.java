@@ -1,8 +1,8 @@
 package com.belvelor.repositories.notifications;
 
-import Ya.f;
+import dagger.internal.Factory;
 
-public final class PushNotificationSwitcherImpl_Factory implements f<PushNotificationSwitcherImpl> {
+public final class PushNotificationSwitcherImpl_Factory implements Factory<PushNotificationSwitcherImpl> {
   @Override
   public PushNotificationSwitcherImpl get() {
     return newInstance();

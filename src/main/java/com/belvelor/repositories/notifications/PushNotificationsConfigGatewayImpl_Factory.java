@@ -4,7 +4,7 @@ import api.DeviceApi;
 import messaging.FirebaseMessagingGateway;
 import preferences.RoomModePreference;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.repositories.base.ApiCallErrorHandler;
 
@@ -12,20 +12,20 @@ import com.belvelor.repositories.base.ApiCallErrorHandler;
  * The field safeApiCallErrorHandlerProvider has the same ApiCallErrorHandler type that the other
  * factories store as apiCallErrorHandlerProvider.
  */
-public final class PushNotificationsConfigGatewayImpl_Factory implements f<PushNotificationsConfigGatewayImpl> {
-  private final f<ApiCallErrorHandler> safeApiCallErrorHandlerProvider;
+public final class PushNotificationsConfigGatewayImpl_Factory implements Factory<PushNotificationsConfigGatewayImpl> {
+  private final Factory<ApiCallErrorHandler> safeApiCallErrorHandlerProvider;
 
-  private final f<DeviceApi> deviceApiProvider;
+  private final Factory<DeviceApi> deviceApiProvider;
 
-  private final f<FirebaseMessagingGateway> firebaseMessagingGatewayProvider;
+  private final Factory<FirebaseMessagingGateway> firebaseMessagingGatewayProvider;
 
-  private final f<RoomModePreference> roomModePreferenceProvider;
+  private final Factory<RoomModePreference> roomModePreferenceProvider;
 
   private PushNotificationsConfigGatewayImpl_Factory(
-      f<ApiCallErrorHandler> safeApiCallErrorHandlerProvider,
-      f<DeviceApi> deviceApiProvider,
-      f<FirebaseMessagingGateway> firebaseMessagingGatewayProvider,
-      f<RoomModePreference> roomModePreferenceProvider) {
+      Factory<ApiCallErrorHandler> safeApiCallErrorHandlerProvider,
+      Factory<DeviceApi> deviceApiProvider,
+      Factory<FirebaseMessagingGateway> firebaseMessagingGatewayProvider,
+      Factory<RoomModePreference> roomModePreferenceProvider) {
     this.safeApiCallErrorHandlerProvider = safeApiCallErrorHandlerProvider;
     this.deviceApiProvider = deviceApiProvider;
     this.firebaseMessagingGatewayProvider = firebaseMessagingGatewayProvider;
@@ -42,10 +42,10 @@ public final class PushNotificationsConfigGatewayImpl_Factory implements f<PushN
   }
 
   public static PushNotificationsConfigGatewayImpl_Factory create(
-      f<ApiCallErrorHandler> safeApiCallErrorHandlerProvider,
-      f<DeviceApi> deviceApiProvider,
-      f<FirebaseMessagingGateway> firebaseMessagingGatewayProvider,
-      f<RoomModePreference> roomModePreferenceProvider) {
+      Factory<ApiCallErrorHandler> safeApiCallErrorHandlerProvider,
+      Factory<DeviceApi> deviceApiProvider,
+      Factory<FirebaseMessagingGateway> firebaseMessagingGatewayProvider,
+      Factory<RoomModePreference> roomModePreferenceProvider) {
     return new PushNotificationsConfigGatewayImpl_Factory(safeApiCallErrorHandlerProvider, deviceApiProvider, firebaseMessagingGatewayProvider, roomModePreferenceProvider);
   }
 

@@ -4,7 +4,7 @@ import db.PhraseDao;
 
 import premium.PremiumState;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.localization.LocalizationResolver;
 import com.belvelor.repositories.base.ApiCallErrorHandler;
@@ -17,20 +17,20 @@ import api.PhrasesApi;
  * Builds a CommonPhrasesRepositoryImpl from seven providers. They are only stored here, so no
  * dependency is created until get() runs.
  */
-public final class CommonPhrasesRepositoryImpl_Factory implements f<CommonPhrasesRepositoryImpl> {
-  private final f<LocalizationResolver> localizationResolverProvider;
+public final class CommonPhrasesRepositoryImpl_Factory implements Factory<CommonPhrasesRepositoryImpl> {
+  private final Factory<LocalizationResolver> localizationResolverProvider;
 
-  private final f<PremiumState> premiumStateProvider;
+  private final Factory<PremiumState> premiumStateProvider;
 
-  private final f<PhrasesApi> phrasesApiProvider;
+  private final Factory<PhrasesApi> phrasesApiProvider;
 
-  private final f<PhraseDao> phraseDaoProvider;
+  private final Factory<PhraseDao> phraseDaoProvider;
 
-  private final f<PhraseVariantsInMemoryCache> phraseVariantsCacheProvider;
+  private final Factory<PhraseVariantsInMemoryCache> phraseVariantsCacheProvider;
 
-  private final f<EtagRepository> etagRepositoryProvider;
+  private final Factory<EtagRepository> etagRepositoryProvider;
 
-  private final f<ApiCallErrorHandler> apiCallErrorHandlerProvider;
+  private final Factory<ApiCallErrorHandler> apiCallErrorHandlerProvider;
 
   /**
    * Private, so create() is the only way to obtain this factory. Every parameter has a distinct
@@ -38,12 +38,12 @@ public final class CommonPhrasesRepositoryImpl_Factory implements f<CommonPhrase
    * wiring the wrong dependency.
    */
   private CommonPhrasesRepositoryImpl_Factory(
-      f<LocalizationResolver> localizationResolverProvider,
-      f<PremiumState> premiumStateProvider, f<PhrasesApi> phrasesApiProvider,
-      f<PhraseDao> phraseDaoProvider,
-      f<PhraseVariantsInMemoryCache> phraseVariantsCacheProvider,
-      f<EtagRepository> etagRepositoryProvider,
-      f<ApiCallErrorHandler> apiCallErrorHandlerProvider) {
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<PremiumState> premiumStateProvider, Factory<PhrasesApi> phrasesApiProvider,
+      Factory<PhraseDao> phraseDaoProvider,
+      Factory<PhraseVariantsInMemoryCache> phraseVariantsCacheProvider,
+      Factory<EtagRepository> etagRepositoryProvider,
+      Factory<ApiCallErrorHandler> apiCallErrorHandlerProvider) {
     this.localizationResolverProvider = localizationResolverProvider;
     this.premiumStateProvider = premiumStateProvider;
     this.phrasesApiProvider = phrasesApiProvider;
@@ -62,12 +62,12 @@ public final class CommonPhrasesRepositoryImpl_Factory implements f<CommonPhrase
   }
 
   public static CommonPhrasesRepositoryImpl_Factory create(
-      f<LocalizationResolver> localizationResolverProvider,
-      f<PremiumState> premiumStateProvider, f<PhrasesApi> phrasesApiProvider,
-      f<PhraseDao> phraseDaoProvider,
-      f<PhraseVariantsInMemoryCache> phraseVariantsCacheProvider,
-      f<EtagRepository> etagRepositoryProvider,
-      f<ApiCallErrorHandler> apiCallErrorHandlerProvider) {
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<PremiumState> premiumStateProvider, Factory<PhrasesApi> phrasesApiProvider,
+      Factory<PhraseDao> phraseDaoProvider,
+      Factory<PhraseVariantsInMemoryCache> phraseVariantsCacheProvider,
+      Factory<EtagRepository> etagRepositoryProvider,
+      Factory<ApiCallErrorHandler> apiCallErrorHandlerProvider) {
     return new CommonPhrasesRepositoryImpl_Factory(localizationResolverProvider, premiumStateProvider, phrasesApiProvider, phraseDaoProvider, phraseVariantsCacheProvider, etagRepositoryProvider, apiCallErrorHandlerProvider);
   }
 

@@ -6,7 +6,7 @@ import domain.PhrasesAllLoadingStateUpdater;
 
 import db.PhraseDao;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.localization.LocalizationResolver;
 import com.belvelor.repositories.base.ApiCallErrorHandler;
@@ -25,48 +25,48 @@ import api.PhrasesApi;
  * Builds a PhraseRepositoryProviderImpl from eleven providers. Each one is held unresolved until
  * get().
  */
-public final class PhraseRepositoryProviderImpl_Factory implements f<PhraseRepositoryProviderImpl> {
-  private final f<PhrasesApi> phrasesApiProvider;
+public final class PhraseRepositoryProviderImpl_Factory implements Factory<PhraseRepositoryProviderImpl> {
+  private final Factory<PhrasesApi> phrasesApiProvider;
 
-  private final f<PhraseDao> phraseDaoProvider;
+  private final Factory<PhraseDao> phraseDaoProvider;
 
-  private final f<EntitiesRepository> entitiesRepositoryProvider;
+  private final Factory<EntitiesRepository> entitiesRepositoryProvider;
 
-  private final f<LocalizationResolver> localizationResolverProvider;
+  private final Factory<LocalizationResolver> localizationResolverProvider;
 
-  private final f<ApiCallErrorHandler> apiCallErrorHandlerProvider;
+  private final Factory<ApiCallErrorHandler> apiCallErrorHandlerProvider;
 
-  private final f<PhraseVariantsInMemoryCache> phraseVariantsCacheProvider;
+  private final Factory<PhraseVariantsInMemoryCache> phraseVariantsCacheProvider;
 
   /**
    * Unlike its neighbours, this field has no Provider suffix. It still holds a provider of
    * ResourceProvider and is resolved in get() like the rest.
    */
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<PhrasesAllLoadingStateUpdater> phrasesAllLoadingStateUpdaterProvider;
+  private final Factory<PhrasesAllLoadingStateUpdater> phrasesAllLoadingStateUpdaterProvider;
 
-  private final f<PremiumState> premiumStateProvider;
+  private final Factory<PremiumState> premiumStateProvider;
 
-  private final f<EtagRepository> etagRepositoryProvider;
+  private final Factory<EtagRepository> etagRepositoryProvider;
 
-  private final f<AnalyticsSender> analyticsSenderProvider;
+  private final Factory<AnalyticsSender> analyticsSenderProvider;
 
   /**
    * All eleven parameter types differ. A reorder that is not mirrored in create(), get() or
    * newInstance() therefore breaks compilation rather than silently swapping two dependencies.
    */
-  private PhraseRepositoryProviderImpl_Factory(f<PhrasesApi> phrasesApiProvider,
-      f<PhraseDao> phraseDaoProvider,
-      f<EntitiesRepository> entitiesRepositoryProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<ApiCallErrorHandler> apiCallErrorHandlerProvider,
-      f<PhraseVariantsInMemoryCache> phraseVariantsCacheProvider,
-      f<ResourceProvider> resourceProvider,
-      f<PhrasesAllLoadingStateUpdater> phrasesAllLoadingStateUpdaterProvider,
-      f<PremiumState> premiumStateProvider,
-      f<EtagRepository> etagRepositoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider) {
+  private PhraseRepositoryProviderImpl_Factory(Factory<PhrasesApi> phrasesApiProvider,
+      Factory<PhraseDao> phraseDaoProvider,
+      Factory<EntitiesRepository> entitiesRepositoryProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<ApiCallErrorHandler> apiCallErrorHandlerProvider,
+      Factory<PhraseVariantsInMemoryCache> phraseVariantsCacheProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<PhrasesAllLoadingStateUpdater> phrasesAllLoadingStateUpdaterProvider,
+      Factory<PremiumState> premiumStateProvider,
+      Factory<EtagRepository> etagRepositoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider) {
     this.phrasesApiProvider = phrasesApiProvider;
     this.phraseDaoProvider = phraseDaoProvider;
     this.entitiesRepositoryProvider = entitiesRepositoryProvider;
@@ -89,17 +89,17 @@ public final class PhraseRepositoryProviderImpl_Factory implements f<PhraseRepos
     return newInstance(phrasesApiProvider.get(), phraseDaoProvider.get(), entitiesRepositoryProvider.get(), localizationResolverProvider.get(), apiCallErrorHandlerProvider.get(), phraseVariantsCacheProvider.get(), resourceProvider.get(), phrasesAllLoadingStateUpdaterProvider.get(), premiumStateProvider.get(), etagRepositoryProvider.get(), analyticsSenderProvider.get());
   }
 
-  public static PhraseRepositoryProviderImpl_Factory create(f<PhrasesApi> phrasesApiProvider,
-      f<PhraseDao> phraseDaoProvider,
-      f<EntitiesRepository> entitiesRepositoryProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<ApiCallErrorHandler> apiCallErrorHandlerProvider,
-      f<PhraseVariantsInMemoryCache> phraseVariantsCacheProvider,
-      f<ResourceProvider> resourceProvider,
-      f<PhrasesAllLoadingStateUpdater> phrasesAllLoadingStateUpdaterProvider,
-      f<PremiumState> premiumStateProvider,
-      f<EtagRepository> etagRepositoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider) {
+  public static PhraseRepositoryProviderImpl_Factory create(Factory<PhrasesApi> phrasesApiProvider,
+      Factory<PhraseDao> phraseDaoProvider,
+      Factory<EntitiesRepository> entitiesRepositoryProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<ApiCallErrorHandler> apiCallErrorHandlerProvider,
+      Factory<PhraseVariantsInMemoryCache> phraseVariantsCacheProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<PhrasesAllLoadingStateUpdater> phrasesAllLoadingStateUpdaterProvider,
+      Factory<PremiumState> premiumStateProvider,
+      Factory<EtagRepository> etagRepositoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider) {
     return new PhraseRepositoryProviderImpl_Factory(phrasesApiProvider, phraseDaoProvider, entitiesRepositoryProvider, localizationResolverProvider, apiCallErrorHandlerProvider, phraseVariantsCacheProvider, resourceProvider, phrasesAllLoadingStateUpdaterProvider, premiumStateProvider, etagRepositoryProvider, analyticsSenderProvider);
   }
 

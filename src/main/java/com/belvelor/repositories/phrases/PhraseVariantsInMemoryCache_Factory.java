@@ -1,8 +1,8 @@
 package com.belvelor.repositories.phrases;
 
-import Ya.f;
+import dagger.internal.Factory;
 
-public final class PhraseVariantsInMemoryCache_Factory implements f<PhraseVariantsInMemoryCache> {
+public final class PhraseVariantsInMemoryCache_Factory implements Factory<PhraseVariantsInMemoryCache> {
   @Override
   public PhraseVariantsInMemoryCache get() {
     return newInstance();

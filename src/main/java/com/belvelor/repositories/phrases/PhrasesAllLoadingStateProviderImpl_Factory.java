@@ -1,8 +1,8 @@
 package com.belvelor.repositories.phrases;
 
-import Ya.f;
+import dagger.internal.Factory;
 
-public final class PhrasesAllLoadingStateProviderImpl_Factory implements f<PhrasesAllLoadingStateProviderImpl> {
+public final class PhrasesAllLoadingStateProviderImpl_Factory implements Factory<PhrasesAllLoadingStateProviderImpl> {
   @Override
   public PhrasesAllLoadingStateProviderImpl get() {
     return newInstance();

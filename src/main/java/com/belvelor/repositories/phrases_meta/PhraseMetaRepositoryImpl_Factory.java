@@ -4,7 +4,7 @@ import etag.EtagRepository;
 
 import db.PhraseMetaDao;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.localization.LocalizationResolver;
 import com.belvelor.repositories.base.ApiCallErrorHandler;
@@ -15,26 +15,26 @@ import api.PhrasesMetaApi;
  * Builds a PhraseMetaRepositoryImpl from five providers. They are stored unresolved, so nothing is
  * created until get().
  */
-public final class PhraseMetaRepositoryImpl_Factory implements f<PhraseMetaRepositoryImpl> {
-  private final f<PhrasesMetaApi> phrasesMetaApiProvider;
+public final class PhraseMetaRepositoryImpl_Factory implements Factory<PhraseMetaRepositoryImpl> {
+  private final Factory<PhrasesMetaApi> phrasesMetaApiProvider;
 
-  private final f<PhraseMetaDao> phraseMetaDaoProvider;
+  private final Factory<PhraseMetaDao> phraseMetaDaoProvider;
 
-  private final f<LocalizationResolver> localizationResolverProvider;
+  private final Factory<LocalizationResolver> localizationResolverProvider;
 
-  private final f<EtagRepository> etagRepositoryProvider;
+  private final Factory<EtagRepository> etagRepositoryProvider;
 
-  private final f<ApiCallErrorHandler> apiCallErrorHandlerProvider;
+  private final Factory<ApiCallErrorHandler> apiCallErrorHandlerProvider;
 
   /**
    * Private, so create() is the only way in. Every parameter has its own type, so positions that
    * drift apart between this constructor, create() and newInstance() stop compilation.
    */
-  private PhraseMetaRepositoryImpl_Factory(f<PhrasesMetaApi> phrasesMetaApiProvider,
-      f<PhraseMetaDao> phraseMetaDaoProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<EtagRepository> etagRepositoryProvider,
-      f<ApiCallErrorHandler> apiCallErrorHandlerProvider) {
+  private PhraseMetaRepositoryImpl_Factory(Factory<PhrasesMetaApi> phrasesMetaApiProvider,
+      Factory<PhraseMetaDao> phraseMetaDaoProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<EtagRepository> etagRepositoryProvider,
+      Factory<ApiCallErrorHandler> apiCallErrorHandlerProvider) {
     this.phrasesMetaApiProvider = phrasesMetaApiProvider;
     this.phraseMetaDaoProvider = phraseMetaDaoProvider;
     this.localizationResolverProvider = localizationResolverProvider;
@@ -51,11 +51,11 @@ public final class PhraseMetaRepositoryImpl_Factory implements f<PhraseMetaRepos
   }
 
   public static PhraseMetaRepositoryImpl_Factory create(
-      f<PhrasesMetaApi> phrasesMetaApiProvider,
-      f<PhraseMetaDao> phraseMetaDaoProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<EtagRepository> etagRepositoryProvider,
-      f<ApiCallErrorHandler> apiCallErrorHandlerProvider) {
+      Factory<PhrasesMetaApi> phrasesMetaApiProvider,
+      Factory<PhraseMetaDao> phraseMetaDaoProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<EtagRepository> etagRepositoryProvider,
+      Factory<ApiCallErrorHandler> apiCallErrorHandlerProvider) {
     return new PhraseMetaRepositoryImpl_Factory(phrasesMetaApiProvider, phraseMetaDaoProvider, localizationResolverProvider, etagRepositoryProvider, apiCallErrorHandlerProvider);
   }
 

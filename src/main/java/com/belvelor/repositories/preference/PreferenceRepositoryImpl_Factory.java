@@ -2,7 +2,7 @@ package com.belvelor.repositories.preference;
 
 import securestorage.SecurePreferencesStore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 

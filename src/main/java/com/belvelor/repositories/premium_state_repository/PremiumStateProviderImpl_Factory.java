@@ -1,6 +1,6 @@
 package com.belvelor.repositories.premium_state_repository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import purchases.AdaptyPurchaseManager;
 import purchases.PurchaseManager;

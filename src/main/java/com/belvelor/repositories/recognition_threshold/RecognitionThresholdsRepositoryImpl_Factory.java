@@ -2,7 +2,7 @@ package com.belvelor.repositories.recognition_threshold;
 
 import preferences.RoomModePreference;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import remoteconfig.RemoteConfigReader;
 

@@ -2,7 +2,7 @@ package com.belvelor.repositories.slider_config;
 
 import database.CampaignConfigDao;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.belvelor.localization.LocalizationResolver;
 

@@ -10,7 +10,7 @@ import preferences.NewTranslationsIdListPreferences;
 
 import premium.PremiumState;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.belvelor.localization.LocalizationResolver;
 import com.belvelor.repositories.base.ApiCallErrorHandler;

@@ -1,6 +1,6 @@
 package com.belvelor.ui.ads_dialog;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class RewardedInterstitialAdLoaderImpl_Factory implements Provider<RewardedInterstitialAdLoaderImpl> {
   @Override

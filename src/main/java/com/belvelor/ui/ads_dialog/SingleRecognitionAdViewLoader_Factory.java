@@ -1,6 +1,6 @@
 package com.belvelor.ui.ads_dialog;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import resources.ResourceProvider;
 

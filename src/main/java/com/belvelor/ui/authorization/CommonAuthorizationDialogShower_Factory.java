@@ -1,6 +1,6 @@
 package com.belvelor.ui.authorization;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.belvelor.ui.BaseFragment;
 

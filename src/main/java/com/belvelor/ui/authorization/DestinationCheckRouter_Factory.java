@@ -1,6 +1,6 @@
 package com.belvelor.ui.authorization;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class DestinationCheckRouter_Factory implements Provider<DestinationCheckRouter> {
   @Override

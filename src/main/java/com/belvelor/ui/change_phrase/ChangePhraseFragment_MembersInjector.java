@@ -1,6 +1,7 @@
 package com.belvelor.ui.change_phrase;
 
-import Ya.f;
+import dagger.internal.Factory;
+import dagger.MembersInjector;
 import analytics.AnalyticsSender;
 import resources.ResourceProvider;
 
@@ -12,23 +13,23 @@ import com.belvelor.ui.BaseFragment_MembersInjector;
  * Sets the fields of an already constructed ChangePhraseFragment. It creates nothing itself and
  * keeps only the five sources passed to create().
  */
-public final class ChangePhraseFragment_MembersInjector implements Va.a_2<ChangePhraseFragment> {
-  private final f<ViewModelFactory> viewModelFactoryProvider;
+public final class ChangePhraseFragment_MembersInjector implements MembersInjector<ChangePhraseFragment> {
+  private final Factory<ViewModelFactory> viewModelFactoryProvider;
 
-  private final f<AnalyticsSender> analyticsSenderProvider;
+  private final Factory<AnalyticsSender> analyticsSenderProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<LocalizationResolver> localizationResolverProvider;
+  private final Factory<LocalizationResolver> localizationResolverProvider;
 
-  private final f<ChangePhraseRouter> routerProvider;
+  private final Factory<ChangePhraseRouter> routerProvider;
 
   private ChangePhraseFragment_MembersInjector(
-      f<ViewModelFactory> viewModelFactoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<ResourceProvider> resourceProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<ChangePhraseRouter> routerProvider) {
+      Factory<ViewModelFactory> viewModelFactoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<ChangePhraseRouter> routerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsSenderProvider = analyticsSenderProvider;
     this.resourceProvider = resourceProvider;
@@ -36,12 +37,12 @@ public final class ChangePhraseFragment_MembersInjector implements Va.a_2<Change
     this.routerProvider = routerProvider;
   }
 
-  public static Va.a_2<ChangePhraseFragment> create(
-      f<ViewModelFactory> viewModelFactoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<ResourceProvider> resourceProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<ChangePhraseRouter> routerProvider) {
+  public static MembersInjector<ChangePhraseFragment> create(
+      Factory<ViewModelFactory> viewModelFactoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<ChangePhraseRouter> routerProvider) {
     return new ChangePhraseFragment_MembersInjector(viewModelFactoryProvider, analyticsSenderProvider, resourceProvider, localizationResolverProvider, routerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.belvelor.ui.change_phrase;
 
-import Ya.f;
+import dagger.internal.Factory;
 
-public final class ChangePhraseRouter_Factory implements f<ChangePhraseRouter> {
+public final class ChangePhraseRouter_Factory implements Factory<ChangePhraseRouter> {
   @Override
   public ChangePhraseRouter get() {
     // Each call returns a new router. Only the factory is shared, and InstanceHolder creates it

@@ -2,7 +2,7 @@ package com.belvelor.ui.change_phrase;
 
 import phrases.PhrasesAllLoadingState2;
 import premium.PremiumState;
-import Ya.f;
+import dagger.internal.Factory;
 import resources.ResourceProvider;
 
 import com.belvelor.interactors.phrase.PhraseInteractor;
@@ -14,32 +14,32 @@ import com.belvelor.ui.authorization.domain.AuthorizationInteractor;
  * Builds a new ChangePhraseViewModel on every get(). Nothing is cached, so each call reads all
  * eight sources again.
  */
-public final class ChangePhraseViewModel_Factory implements f<ChangePhraseViewModel> {
-  private final f<ChangePhraseViewModel.PhraseVariantDescriptionArgs> phraseVariantProvider;
+public final class ChangePhraseViewModel_Factory implements Factory<ChangePhraseViewModel> {
+  private final Factory<ChangePhraseViewModel.PhraseVariantDescriptionArgs> phraseVariantProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<LocalizationResolver> localizationResolverProvider;
+  private final Factory<LocalizationResolver> localizationResolverProvider;
 
-  private final f<AuthorizationInteractor> authorizationInteractorProvider;
+  private final Factory<AuthorizationInteractor> authorizationInteractorProvider;
 
-  private final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
+  private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
+  private final Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
 
-  private final f<PhraseInteractor> phraseInteractorProvider;
+  private final Factory<PhraseInteractor> phraseInteractorProvider;
 
-  private final f<PremiumState> premiumStateProvider;
+  private final Factory<PremiumState> premiumStateProvider;
 
   private ChangePhraseViewModel_Factory(
-      f<ChangePhraseViewModel.PhraseVariantDescriptionArgs> phraseVariantProvider,
-      f<ResourceProvider> resourceProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<PremiumState> premiumStateProvider) {
+      Factory<ChangePhraseViewModel.PhraseVariantDescriptionArgs> phraseVariantProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<PremiumState> premiumStateProvider) {
     this.phraseVariantProvider = phraseVariantProvider;
     this.resourceProvider = resourceProvider;
     this.localizationResolverProvider = localizationResolverProvider;
@@ -62,14 +62,14 @@ public final class ChangePhraseViewModel_Factory implements f<ChangePhraseViewMo
    * eight sources without calling any of them, so a faulty source only fails later, at get().
    */
   public static ChangePhraseViewModel_Factory create(
-      f<ChangePhraseViewModel.PhraseVariantDescriptionArgs> phraseVariantProvider,
-      f<ResourceProvider> resourceProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<PremiumState> premiumStateProvider) {
+      Factory<ChangePhraseViewModel.PhraseVariantDescriptionArgs> phraseVariantProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<PremiumState> premiumStateProvider) {
     return new ChangePhraseViewModel_Factory(phraseVariantProvider, resourceProvider, localizationResolverProvider, authorizationInteractorProvider, sliderPanelConfigInteractorProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
   }
 

@@ -2,7 +2,7 @@ package com.belvelor.ui.custom_phrase;
 
 import phrases.PhraseRepository;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import analytics.AnalyticsSender;
 
@@ -10,13 +10,13 @@ import analytics.AnalyticsSender;
  * Each get() reads both sources and builds a new CustomPhraseInteractor, and nothing is cached.
  * create() only stores the sources, so any failure in them appears at get().
  */
-public final class CustomPhraseInteractor_Factory implements f<CustomPhraseInteractor> {
-  private final f<AnalyticsSender> analyticsSenderProvider;
+public final class CustomPhraseInteractor_Factory implements Factory<CustomPhraseInteractor> {
+  private final Factory<AnalyticsSender> analyticsSenderProvider;
 
-  private final f<PhraseRepository> phraseRepositoryProvider;
+  private final Factory<PhraseRepository> phraseRepositoryProvider;
 
-  private CustomPhraseInteractor_Factory(f<AnalyticsSender> analyticsSenderProvider,
-      f<PhraseRepository> phraseRepositoryProvider) {
+  private CustomPhraseInteractor_Factory(Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<PhraseRepository> phraseRepositoryProvider) {
     this.analyticsSenderProvider = analyticsSenderProvider;
     this.phraseRepositoryProvider = phraseRepositoryProvider;
   }
@@ -27,8 +27,8 @@ public final class CustomPhraseInteractor_Factory implements f<CustomPhraseInter
   }
 
   public static CustomPhraseInteractor_Factory create(
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<PhraseRepository> phraseRepositoryProvider) {
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<PhraseRepository> phraseRepositoryProvider) {
     return new CustomPhraseInteractor_Factory(analyticsSenderProvider, phraseRepositoryProvider);
   }
 

@@ -4,7 +4,7 @@ import phrases.PhrasesAllLoadingState2;
 
 import premium.PremiumState;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.interactors.phrase.PhraseInteractor;
 import com.belvelor.interactors.slider_panel_config.SliderPanelConfigInteractor;
@@ -14,26 +14,26 @@ import com.belvelor.ui.authorization.domain.AuthorizationInteractor;
  * Follows the same pattern as ChangePhraseViewModel_Factory but takes no phrase variant, resource
  * or localization inputs, and the interactor comes first. Every get() returns a new view model.
  */
-public final class CustomPhraseViewModel_Factory implements f<CustomPhraseViewModel> {
-  private final f<CustomPhraseInteractor> customPhraseInteractorProvider;
+public final class CustomPhraseViewModel_Factory implements Factory<CustomPhraseViewModel> {
+  private final Factory<CustomPhraseInteractor> customPhraseInteractorProvider;
 
-  private final f<AuthorizationInteractor> authorizationInteractorProvider;
+  private final Factory<AuthorizationInteractor> authorizationInteractorProvider;
 
-  private final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
+  private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
+  private final Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
 
-  private final f<PhraseInteractor> phraseInteractorProvider;
+  private final Factory<PhraseInteractor> phraseInteractorProvider;
 
-  private final f<PremiumState> premiumStateProvider;
+  private final Factory<PremiumState> premiumStateProvider;
 
   private CustomPhraseViewModel_Factory(
-      f<CustomPhraseInteractor> customPhraseInteractorProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<PremiumState> premiumStateProvider) {
+      Factory<CustomPhraseInteractor> customPhraseInteractorProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<PremiumState> premiumStateProvider) {
     this.customPhraseInteractorProvider = customPhraseInteractorProvider;
     this.authorizationInteractorProvider = authorizationInteractorProvider;
     this.sliderPanelConfigInteractorProvider = sliderPanelConfigInteractorProvider;
@@ -50,12 +50,12 @@ public final class CustomPhraseViewModel_Factory implements f<CustomPhraseViewMo
   }
 
   public static CustomPhraseViewModel_Factory create(
-      f<CustomPhraseInteractor> customPhraseInteractorProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<PremiumState> premiumStateProvider) {
+      Factory<CustomPhraseInteractor> customPhraseInteractorProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<PremiumState> premiumStateProvider) {
     return new CustomPhraseViewModel_Factory(customPhraseInteractorProvider, authorizationInteractorProvider, sliderPanelConfigInteractorProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belvelor.ui.di;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.localization.LocalizationResolver;
 
@@ -10,18 +10,18 @@ import resources.ResourceProvider;
  * Each get() returns a new text provider built from the two sources. Nothing is cached between
  * calls.
  */
-public final class RecognitionResultGetPremiumBlockTextProvider_Factory implements f<RecognitionResultGetPremiumBlockTextProvider> {
+public final class RecognitionResultGetPremiumBlockTextProvider_Factory implements Factory<RecognitionResultGetPremiumBlockTextProvider> {
   /**
    * This field is named resourcesProvider, plural, unlike resourceProvider in the other factories,
    * so a search for the singular name misses it.
    */
-  private final f<ResourceProvider> resourcesProvider;
+  private final Factory<ResourceProvider> resourcesProvider;
 
-  private final f<LocalizationResolver> localizationResolverProvider;
+  private final Factory<LocalizationResolver> localizationResolverProvider;
 
   private RecognitionResultGetPremiumBlockTextProvider_Factory(
-      f<ResourceProvider> resourcesProvider,
-      f<LocalizationResolver> localizationResolverProvider) {
+      Factory<ResourceProvider> resourcesProvider,
+      Factory<LocalizationResolver> localizationResolverProvider) {
     this.resourcesProvider = resourcesProvider;
     this.localizationResolverProvider = localizationResolverProvider;
   }
@@ -32,8 +32,8 @@ public final class RecognitionResultGetPremiumBlockTextProvider_Factory implemen
   }
 
   public static RecognitionResultGetPremiumBlockTextProvider_Factory create(
-      f<ResourceProvider> resourcesProvider,
-      f<LocalizationResolver> localizationResolverProvider) {
+      Factory<ResourceProvider> resourcesProvider,
+      Factory<LocalizationResolver> localizationResolverProvider) {
     return new RecognitionResultGetPremiumBlockTextProvider_Factory(resourcesProvider, localizationResolverProvider);
   }
 

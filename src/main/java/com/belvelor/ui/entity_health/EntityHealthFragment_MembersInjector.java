@@ -1,8 +1,8 @@
 package com.belvelor.ui.entity_health;
 
-import Va.a_2;
+import dagger.MembersInjector;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.di.ViewModelFactory;
 import com.belvelor.localization.LocalizationResolver;
@@ -12,26 +12,26 @@ import com.belvelor.ui.BaseFragment_MembersInjector;
  * Fills an EntityHealthFragment after it exists. The four fields shared with other fragments go
  * through BaseFragment_MembersInjector, and only the router is set here.
  */
-public final class EntityHealthFragment_MembersInjector implements a_2<EntityHealthFragment> {
-  private final f<ViewModelFactory> viewModelFactoryProvider;
+public final class EntityHealthFragment_MembersInjector implements MembersInjector<EntityHealthFragment> {
+  private final Factory<ViewModelFactory> viewModelFactoryProvider;
 
-  private final f<analytics.AnalyticsSender> analyticsSenderProvider;
+  private final Factory<analytics.AnalyticsSender> analyticsSenderProvider;
 
-  private final f<resources.ResourceProvider> resourceProvider;
+  private final Factory<resources.ResourceProvider> resourceProvider;
 
-  private final f<LocalizationResolver> localizationResolverProvider;
+  private final Factory<LocalizationResolver> localizationResolverProvider;
 
-  private final f<EntityHealthRouter> routerProvider;
+  private final Factory<EntityHealthRouter> routerProvider;
 
   /**
    * Private so that instances come only through create.
    */
   private EntityHealthFragment_MembersInjector(
-      f<ViewModelFactory> viewModelFactoryProvider,
-      f<analytics.AnalyticsSender> analyticsSenderProvider,
-      f<resources.ResourceProvider> resourceProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<EntityHealthRouter> routerProvider) {
+      Factory<ViewModelFactory> viewModelFactoryProvider,
+      Factory<analytics.AnalyticsSender> analyticsSenderProvider,
+      Factory<resources.ResourceProvider> resourceProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<EntityHealthRouter> routerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsSenderProvider = analyticsSenderProvider;
     this.resourceProvider = resourceProvider;
@@ -39,19 +39,19 @@ public final class EntityHealthFragment_MembersInjector implements a_2<EntityHea
     this.routerProvider = routerProvider;
   }
 
-  public static a_2<EntityHealthFragment> create(
-      f<ViewModelFactory> viewModelFactoryProvider,
-      f<analytics.AnalyticsSender> analyticsSenderProvider,
-      f<resources.ResourceProvider> resourceProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<EntityHealthRouter> routerProvider) {
+  public static MembersInjector<EntityHealthFragment> create(
+      Factory<ViewModelFactory> viewModelFactoryProvider,
+      Factory<analytics.AnalyticsSender> analyticsSenderProvider,
+      Factory<resources.ResourceProvider> resourceProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<EntityHealthRouter> routerProvider) {
     return new EntityHealthFragment_MembersInjector(viewModelFactoryProvider, analyticsSenderProvider, resourceProvider, localizationResolverProvider, routerProvider);
   }
 
   @Override
   public void injectMembers(EntityHealthFragment instance) {
     // Each get() runs once per injectMembers call, so whether fragments share a value depends on
-    // what each f returns. The base fields are set before the router.
+    // what each Factory returns. The base fields are set before the router.
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectAnalyticsSender(instance, analyticsSenderProvider.get());
     BaseFragment_MembersInjector.injectResourceProvider(instance, resourceProvider.get());

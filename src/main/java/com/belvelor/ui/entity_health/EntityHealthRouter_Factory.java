@@ -1,11 +1,11 @@
 package com.belvelor.ui.entity_health;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 /**
  * Takes no inputs, so one shared factory object serves every caller.
  */
-public final class EntityHealthRouter_Factory implements f {
+public final class EntityHealthRouter_Factory implements Factory {
   @Override
   public EntityHealthRouter get() {
     // Every get() builds a new EntityHealthRouter. Only the factory is shared.

@@ -2,7 +2,7 @@ package com.belvelor.ui.entity_health;
 
 import phrases.PhrasesAllLoadingState2;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.interactors.entity.EntityModel;
 import com.belvelor.interactors.phrase.PhraseInteractor;
@@ -14,35 +14,35 @@ import premium.PremiumState;
 import resources.ResourceProvider;
 
 /**
- * Builds an EntityHealthViewModel from seven f handles. Every get() asks each handle again and
+ * Builds an EntityHealthViewModel from seven Factory handles. Every get() asks each handle again and
  * returns a new view model.
  */
-public final class EntityHealthViewModel_Factory implements f {
-  private final f<EntityModel> entityProvider;
+public final class EntityHealthViewModel_Factory implements Factory {
+  private final Factory<EntityModel> entityProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<AuthorizationInteractor> authorizationInteractorProvider;
+  private final Factory<AuthorizationInteractor> authorizationInteractorProvider;
 
-  private final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
+  private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
+  private final Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
 
-  private final f<PhraseInteractor> phraseInteractorProvider;
+  private final Factory<PhraseInteractor> phraseInteractorProvider;
 
-  private final f<PremiumState> premiumStateProvider;
+  private final Factory<PremiumState> premiumStateProvider;
 
   /**
    * Private so that instances come only through create. Each field keeps the handle passed in the
    * same position.
    */
-  private EntityHealthViewModel_Factory(f<EntityModel> entityProvider,
-      f<ResourceProvider> resourceProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<PremiumState> premiumStateProvider) {
+  private EntityHealthViewModel_Factory(Factory<EntityModel> entityProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<PremiumState> premiumStateProvider) {
     this.entityProvider = entityProvider;
     this.resourceProvider = resourceProvider;
     this.authorizationInteractorProvider = authorizationInteractorProvider;
@@ -60,13 +60,13 @@ public final class EntityHealthViewModel_Factory implements f {
     return newInstance(entityProvider.get(), resourceProvider.get(), authorizationInteractorProvider.get(), sliderPanelConfigInteractorProvider.get(), phrasesAllLoadingStateProvider.get(), phraseInteractorProvider.get(), premiumStateProvider.get());
   }
 
-  public static EntityHealthViewModel_Factory create(f<EntityModel> entityProvider,
-      f<ResourceProvider> resourceProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<PremiumState> premiumStateProvider) {
+  public static EntityHealthViewModel_Factory create(Factory<EntityModel> entityProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<PremiumState> premiumStateProvider) {
     return new EntityHealthViewModel_Factory(entityProvider, resourceProvider, authorizationInteractorProvider, sliderPanelConfigInteractorProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.belvelor.ui.entity_history;
 
-import Va.a_2;
+import dagger.MembersInjector;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.di.ViewModelFactory;
 import com.belvelor.localization.LocalizationResolver;
@@ -12,26 +12,26 @@ import com.belvelor.ui.BaseFragment_MembersInjector;
  * Fills an EntityHistoryFragment after it exists. The four shared fields go through
  * BaseFragment_MembersInjector, and only the local router is set here.
  */
-public final class EntityHistoryFragment_MembersInjector implements a_2<EntityHistoryFragment> {
-  private final f<ViewModelFactory> viewModelFactoryProvider;
+public final class EntityHistoryFragment_MembersInjector implements MembersInjector<EntityHistoryFragment> {
+  private final Factory<ViewModelFactory> viewModelFactoryProvider;
 
-  private final f<analytics.AnalyticsSender> analyticsSenderProvider;
+  private final Factory<analytics.AnalyticsSender> analyticsSenderProvider;
 
-  private final f<resources.ResourceProvider> resourceProvider;
+  private final Factory<resources.ResourceProvider> resourceProvider;
 
-  private final f<LocalizationResolver> localizationResolverProvider;
+  private final Factory<LocalizationResolver> localizationResolverProvider;
 
-  private final f<EntityHistoryRouter> localRouterProvider;
+  private final Factory<EntityHistoryRouter> localRouterProvider;
 
   /**
    * Private so that instances come only through create.
    */
   private EntityHistoryFragment_MembersInjector(
-      f<ViewModelFactory> viewModelFactoryProvider,
-      f<analytics.AnalyticsSender> analyticsSenderProvider,
-      f<resources.ResourceProvider> resourceProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<EntityHistoryRouter> localRouterProvider) {
+      Factory<ViewModelFactory> viewModelFactoryProvider,
+      Factory<analytics.AnalyticsSender> analyticsSenderProvider,
+      Factory<resources.ResourceProvider> resourceProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<EntityHistoryRouter> localRouterProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsSenderProvider = analyticsSenderProvider;
     this.resourceProvider = resourceProvider;
@@ -39,19 +39,19 @@ public final class EntityHistoryFragment_MembersInjector implements a_2<EntityHi
     this.localRouterProvider = localRouterProvider;
   }
 
-  public static a_2<EntityHistoryFragment> create(
-      f<ViewModelFactory> viewModelFactoryProvider,
-      f<analytics.AnalyticsSender> analyticsSenderProvider,
-      f<resources.ResourceProvider> resourceProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<EntityHistoryRouter> localRouterProvider) {
+  public static MembersInjector<EntityHistoryFragment> create(
+      Factory<ViewModelFactory> viewModelFactoryProvider,
+      Factory<analytics.AnalyticsSender> analyticsSenderProvider,
+      Factory<resources.ResourceProvider> resourceProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<EntityHistoryRouter> localRouterProvider) {
     return new EntityHistoryFragment_MembersInjector(viewModelFactoryProvider, analyticsSenderProvider, resourceProvider, localizationResolverProvider, localRouterProvider);
   }
 
   @Override
   public void injectMembers(EntityHistoryFragment instance) {
     // Each get() runs once per injectMembers call, so whether fragments share a value depends on
-    // each f. The base fields are set before localRouter.
+    // each Factory. The base fields are set before localRouter.
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectAnalyticsSender(instance, analyticsSenderProvider.get());
     BaseFragment_MembersInjector.injectResourceProvider(instance, resourceProvider.get());

@@ -1,15 +1,15 @@
 package com.belvelor.ui.entity_history;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 /**
  * Each router is built around a fragment, so get() asks fragmentProvider every time. The router
  * holds whatever fragment that handle returns at that moment.
  */
-public final class EntityHistoryRouter_Factory implements f {
-  private final f<EntityHistoryFragment> fragmentProvider;
+public final class EntityHistoryRouter_Factory implements Factory {
+  private final Factory<EntityHistoryFragment> fragmentProvider;
 
-  private EntityHistoryRouter_Factory(f<EntityHistoryFragment> fragmentProvider) {
+  private EntityHistoryRouter_Factory(Factory<EntityHistoryFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -19,7 +19,7 @@ public final class EntityHistoryRouter_Factory implements f {
   }
 
   public static EntityHistoryRouter_Factory create(
-      f<EntityHistoryFragment> fragmentProvider) {
+      Factory<EntityHistoryFragment> fragmentProvider) {
     return new EntityHistoryRouter_Factory(fragmentProvider);
   }
 

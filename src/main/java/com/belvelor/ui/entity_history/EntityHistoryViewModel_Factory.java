@@ -6,7 +6,7 @@ import phrases.TranslationItemData;
 
 import translations.TranslationRepository;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.interactors.AudioSamplesInteractor;
 import com.belvelor.interactors.TranslationInteractor;
@@ -35,83 +35,83 @@ import resources.ResourceProvider;
 import analytics.AnalyticsSender;
 
 /**
- * Builds an EntityHistoryViewModel from 21 f handles. Every get() asks all 21 handles again and
+ * Builds an EntityHistoryViewModel from 21 Factory handles. Every get() asks all 21 handles again and
  * returns a new view model. Adding an input means changing the fields, the constructor, create,
  * get and newInstance in the same order.
  */
-public final class EntityHistoryViewModel_Factory implements f {
-  private final f<String> catIdProvider;
+public final class EntityHistoryViewModel_Factory implements Factory {
+  private final Factory<String> catIdProvider;
 
-  private final f<EntityInteractor> entityInteractorProvider;
+  private final Factory<EntityInteractor> entityInteractorProvider;
 
   /**
    * This handle gives a RoomPhrasesInteractor. The PhraseInteractor comes from
    * phraseInteractorProvider further down. The two names differ by one letter, so check the type
    * before rewiring either.
    */
-  private final f<RoomPhrasesInteractor> phrasesInteractorProvider;
+  private final Factory<RoomPhrasesInteractor> phrasesInteractorProvider;
 
-  private final f<PhraseRepository> phraseRepositoryProvider;
+  private final Factory<PhraseRepository> phraseRepositoryProvider;
 
-  private final f<TranslationRepository> translationRepositoryProvider;
+  private final Factory<TranslationRepository> translationRepositoryProvider;
 
-  private final f<EntitiesRepository> entitiesRepositoryProvider;
+  private final Factory<EntitiesRepository> entitiesRepositoryProvider;
 
-  private final f<LocalizedDateFormat> localizedDateFormatProvider;
+  private final Factory<LocalizedDateFormat> localizedDateFormatProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<DeviceNameProvider> deviceNameProvider;
+  private final Factory<DeviceNameProvider> deviceNameProvider;
 
-  private final f<AuthorizationInteractor> authorizationInteractorProvider;
+  private final Factory<AuthorizationInteractor> authorizationInteractorProvider;
 
-  private final f<AnalyticsSender> analyticsSenderProvider;
+  private final Factory<AnalyticsSender> analyticsSenderProvider;
 
-  private final f<AudioPlayer> audioPlayerProvider;
+  private final Factory<AudioPlayer> audioPlayerProvider;
 
-  private final f<TranslationInteractor> translationInteractorProvider;
+  private final Factory<TranslationInteractor> translationInteractorProvider;
 
-  private final f<PhraseInteractor> phraseInteractorProvider;
+  private final Factory<PhraseInteractor> phraseInteractorProvider;
 
-  private final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
+  private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final f<AudioSamplesInteractor> audioSamplesInteractorProvider;
+  private final Factory<AudioSamplesInteractor> audioSamplesInteractorProvider;
 
-  private final f<LocalizationResolver> localizationResolverProvider;
+  private final Factory<LocalizationResolver> localizationResolverProvider;
 
-  private final f<FeatureManager> featureManagerProvider;
+  private final Factory<FeatureManager> featureManagerProvider;
 
-  private final f<PremiumState> premiumStateProvider;
+  private final Factory<PremiumState> premiumStateProvider;
 
-  private final f<TranslationItemData> translationItemDataProvider;
+  private final Factory<TranslationItemData> translationItemDataProvider;
 
-  private final f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
+  private final Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
 
   /**
    * Private so that instances come only through create. Each field keeps the handle passed in the
    * same position.
    */
-  private EntityHistoryViewModel_Factory(f<String> catIdProvider,
-      f<EntityInteractor> entityInteractorProvider,
-      f<RoomPhrasesInteractor> phrasesInteractorProvider,
-      f<PhraseRepository> phraseRepositoryProvider,
-      f<TranslationRepository> translationRepositoryProvider,
-      f<EntitiesRepository> entitiesRepositoryProvider,
-      f<LocalizedDateFormat> localizedDateFormatProvider,
-      f<ResourceProvider> resourceProvider,
-      f<DeviceNameProvider> deviceNameProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<AudioPlayer> audioPlayerProvider,
-      f<TranslationInteractor> translationInteractorProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<AudioSamplesInteractor> audioSamplesInteractorProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<FeatureManager> featureManagerProvider,
-      f<PremiumState> premiumStateProvider,
-      f<TranslationItemData> translationItemDataProvider,
-      f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider) {
+  private EntityHistoryViewModel_Factory(Factory<String> catIdProvider,
+      Factory<EntityInteractor> entityInteractorProvider,
+      Factory<RoomPhrasesInteractor> phrasesInteractorProvider,
+      Factory<PhraseRepository> phraseRepositoryProvider,
+      Factory<TranslationRepository> translationRepositoryProvider,
+      Factory<EntitiesRepository> entitiesRepositoryProvider,
+      Factory<LocalizedDateFormat> localizedDateFormatProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<DeviceNameProvider> deviceNameProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<AudioPlayer> audioPlayerProvider,
+      Factory<TranslationInteractor> translationInteractorProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<AudioSamplesInteractor> audioSamplesInteractorProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<FeatureManager> featureManagerProvider,
+      Factory<PremiumState> premiumStateProvider,
+      Factory<TranslationItemData> translationItemDataProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider) {
     this.catIdProvider = catIdProvider;
     this.entityInteractorProvider = entityInteractorProvider;
     this.phrasesInteractorProvider = phrasesInteractorProvider;
@@ -143,27 +143,27 @@ public final class EntityHistoryViewModel_Factory implements f {
     return newInstance(catIdProvider.get(), entityInteractorProvider.get(), phrasesInteractorProvider.get(), phraseRepositoryProvider.get(), translationRepositoryProvider.get(), entitiesRepositoryProvider.get(), localizedDateFormatProvider.get(), resourceProvider.get(), deviceNameProvider.get(), authorizationInteractorProvider.get(), analyticsSenderProvider.get(), audioPlayerProvider.get(), translationInteractorProvider.get(), phraseInteractorProvider.get(), sliderPanelConfigInteractorProvider.get(), audioSamplesInteractorProvider.get(), localizationResolverProvider.get(), featureManagerProvider.get(), premiumStateProvider.get(), translationItemDataProvider.get(), phrasesAllLoadingStateProvider.get());
   }
 
-  public static EntityHistoryViewModel_Factory create(f<String> catIdProvider,
-      f<EntityInteractor> entityInteractorProvider,
-      f<RoomPhrasesInteractor> phrasesInteractorProvider,
-      f<PhraseRepository> phraseRepositoryProvider,
-      f<TranslationRepository> translationRepositoryProvider,
-      f<EntitiesRepository> entitiesRepositoryProvider,
-      f<LocalizedDateFormat> localizedDateFormatProvider,
-      f<ResourceProvider> resourceProvider,
-      f<DeviceNameProvider> deviceNameProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<AudioPlayer> audioPlayerProvider,
-      f<TranslationInteractor> translationInteractorProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<AudioSamplesInteractor> audioSamplesInteractorProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<FeatureManager> featureManagerProvider,
-      f<PremiumState> premiumStateProvider,
-      f<TranslationItemData> translationItemDataProvider,
-      f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider) {
+  public static EntityHistoryViewModel_Factory create(Factory<String> catIdProvider,
+      Factory<EntityInteractor> entityInteractorProvider,
+      Factory<RoomPhrasesInteractor> phrasesInteractorProvider,
+      Factory<PhraseRepository> phraseRepositoryProvider,
+      Factory<TranslationRepository> translationRepositoryProvider,
+      Factory<EntitiesRepository> entitiesRepositoryProvider,
+      Factory<LocalizedDateFormat> localizedDateFormatProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<DeviceNameProvider> deviceNameProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<AudioPlayer> audioPlayerProvider,
+      Factory<TranslationInteractor> translationInteractorProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<AudioSamplesInteractor> audioSamplesInteractorProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<FeatureManager> featureManagerProvider,
+      Factory<PremiumState> premiumStateProvider,
+      Factory<TranslationItemData> translationItemDataProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider) {
     // Positional order here must match the private constructor. Each handle type appears once, so
     // a swap between unrelated types fails to compile.
     return new EntityHistoryViewModel_Factory(catIdProvider, entityInteractorProvider, phrasesInteractorProvider, phraseRepositoryProvider, translationRepositoryProvider, entitiesRepositoryProvider, localizedDateFormatProvider, resourceProvider, deviceNameProvider, authorizationInteractorProvider, analyticsSenderProvider, audioPlayerProvider, translationInteractorProvider, phraseInteractorProvider, sliderPanelConfigInteractorProvider, audioSamplesInteractorProvider, localizationResolverProvider, featureManagerProvider, premiumStateProvider, translationItemDataProvider, phrasesAllLoadingStateProvider);

@@ -6,7 +6,7 @@ import phrasesmeta.PhrasesMetaRepository;
 
 import roomdevices.RoomDevicesRepository;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import audiosamples.AudioSamplesRepository;
 
@@ -20,32 +20,32 @@ import com.belvelor.analytics.FirebaseAnalyticsSender;
  * Supplies UpdatesCheckerImpl from seven providers. Nothing is cached: every get() resolves all
  * seven dependencies again and constructs a fresh checker.
  */
-public final class UpdatesCheckerImpl_Factory implements f<UpdatesCheckerImpl> {
-  private final f<PhraseRepository> phraseRepositoryProvider;
+public final class UpdatesCheckerImpl_Factory implements Factory<UpdatesCheckerImpl> {
+  private final Factory<PhraseRepository> phraseRepositoryProvider;
 
-  private final f<PhrasesMetaRepository> phraseMetaRepositoryProvider;
+  private final Factory<PhrasesMetaRepository> phraseMetaRepositoryProvider;
 
-  private final f<AudioSamplesRepository> audioSamplesRepositoryProvider;
+  private final Factory<AudioSamplesRepository> audioSamplesRepositoryProvider;
 
-  private final f<RoomDevicesRepository> roomDevicesRepositoryProvider;
+  private final Factory<RoomDevicesRepository> roomDevicesRepositoryProvider;
 
-  private final f<BackgroundTasksInteractor> backgroundTasksInteractorProvider;
+  private final Factory<BackgroundTasksInteractor> backgroundTasksInteractorProvider;
 
-  private final f<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider;
+  private final Factory<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider;
 
-  private final f<TranslationSynchronizationManager> translationsSynchronizationManagerProvider;
+  private final Factory<TranslationSynchronizationManager> translationsSynchronizationManagerProvider;
 
   /**
    * Private so that create() is the only way to build the factory. The providers are stored but
    * not invoked, so no dependency is resolved until get().
    */
-  private UpdatesCheckerImpl_Factory(f<PhraseRepository> phraseRepositoryProvider,
-      f<PhrasesMetaRepository> phraseMetaRepositoryProvider,
-      f<AudioSamplesRepository> audioSamplesRepositoryProvider,
-      f<RoomDevicesRepository> roomDevicesRepositoryProvider,
-      f<BackgroundTasksInteractor> backgroundTasksInteractorProvider,
-      f<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider,
-      f<TranslationSynchronizationManager> translationsSynchronizationManagerProvider) {
+  private UpdatesCheckerImpl_Factory(Factory<PhraseRepository> phraseRepositoryProvider,
+      Factory<PhrasesMetaRepository> phraseMetaRepositoryProvider,
+      Factory<AudioSamplesRepository> audioSamplesRepositoryProvider,
+      Factory<RoomDevicesRepository> roomDevicesRepositoryProvider,
+      Factory<BackgroundTasksInteractor> backgroundTasksInteractorProvider,
+      Factory<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider,
+      Factory<TranslationSynchronizationManager> translationsSynchronizationManagerProvider) {
     this.phraseRepositoryProvider = phraseRepositoryProvider;
     this.phraseMetaRepositoryProvider = phraseMetaRepositoryProvider;
     this.audioSamplesRepositoryProvider = audioSamplesRepositoryProvider;
@@ -64,13 +64,13 @@ public final class UpdatesCheckerImpl_Factory implements f<UpdatesCheckerImpl> {
   }
 
   public static UpdatesCheckerImpl_Factory create(
-      f<PhraseRepository> phraseRepositoryProvider,
-      f<PhrasesMetaRepository> phraseMetaRepositoryProvider,
-      f<AudioSamplesRepository> audioSamplesRepositoryProvider,
-      f<RoomDevicesRepository> roomDevicesRepositoryProvider,
-      f<BackgroundTasksInteractor> backgroundTasksInteractorProvider,
-      f<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider,
-      f<TranslationSynchronizationManager> translationsSynchronizationManagerProvider) {
+      Factory<PhraseRepository> phraseRepositoryProvider,
+      Factory<PhrasesMetaRepository> phraseMetaRepositoryProvider,
+      Factory<AudioSamplesRepository> audioSamplesRepositoryProvider,
+      Factory<RoomDevicesRepository> roomDevicesRepositoryProvider,
+      Factory<BackgroundTasksInteractor> backgroundTasksInteractorProvider,
+      Factory<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider,
+      Factory<TranslationSynchronizationManager> translationsSynchronizationManagerProvider) {
     return new UpdatesCheckerImpl_Factory(phraseRepositoryProvider, phraseMetaRepositoryProvider, audioSamplesRepositoryProvider, roomDevicesRepositoryProvider, backgroundTasksInteractorProvider, firebaseAnalyticsSenderProvider, translationsSynchronizationManagerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.belvelor.ui.on_boarding;
 
-import Ya.f;
+import dagger.internal.Factory;
 
-import Va.a_2;
+import dagger.MembersInjector;
 
 import analytics.AnalyticsSender;
 
@@ -15,22 +15,22 @@ import com.belvelor.ui.BaseFragment_MembersInjector;
 /**
  * Fills the fields of an OnBoardingFragment that already exists; it does not create the fragment.
  */
-public final class OnBoardingFragment_MembersInjector implements a_2<OnBoardingFragment> {
-  private final f<ViewModelFactory> viewModelFactoryProvider;
+public final class OnBoardingFragment_MembersInjector implements MembersInjector<OnBoardingFragment> {
+  private final Factory<ViewModelFactory> viewModelFactoryProvider;
 
-  private final f<AnalyticsSender> analyticsSenderProvider;
+  private final Factory<AnalyticsSender> analyticsSenderProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<LocalizationResolver> localizationResolverProvider;
+  private final Factory<LocalizationResolver> localizationResolverProvider;
 
-  private final f<OnBoardingRouter> routerProvider;
+  private final Factory<OnBoardingRouter> routerProvider;
 
-  private OnBoardingFragment_MembersInjector(f<ViewModelFactory> viewModelFactoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<ResourceProvider> resourceProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<OnBoardingRouter> routerProvider) {
+  private OnBoardingFragment_MembersInjector(Factory<ViewModelFactory> viewModelFactoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<OnBoardingRouter> routerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsSenderProvider = analyticsSenderProvider;
     this.resourceProvider = resourceProvider;
@@ -53,12 +53,12 @@ public final class OnBoardingFragment_MembersInjector implements a_2<OnBoardingF
     injectRouter(instance, routerProvider.get());
   }
 
-  public static a_2<OnBoardingFragment> create(
-      f<ViewModelFactory> viewModelFactoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<ResourceProvider> resourceProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<OnBoardingRouter> routerProvider) {
+  public static MembersInjector<OnBoardingFragment> create(
+      Factory<ViewModelFactory> viewModelFactoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<OnBoardingRouter> routerProvider) {
     return new OnBoardingFragment_MembersInjector(viewModelFactoryProvider, analyticsSenderProvider, resourceProvider, localizationResolverProvider, routerProvider);
   }
 

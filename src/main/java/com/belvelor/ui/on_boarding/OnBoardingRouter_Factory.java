@@ -1,18 +1,18 @@
 package com.belvelor.ui.on_boarding;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 /**
  * The router is built from a fragment, while the fragment's injector asks for a router.
  * fragmentProvider must not run that injector, or each would request the other without end.
  */
-public final class OnBoardingRouter_Factory implements f<OnBoardingRouter> {
-  private final f<OnBoardingFragment> fragmentProvider;
+public final class OnBoardingRouter_Factory implements Factory<OnBoardingRouter> {
+  private final Factory<OnBoardingFragment> fragmentProvider;
 
-  private final f<SocialLoginRouter> socialLoginRouterProvider;
+  private final Factory<SocialLoginRouter> socialLoginRouterProvider;
 
-  private OnBoardingRouter_Factory(f<OnBoardingFragment> fragmentProvider,
-      f<SocialLoginRouter> socialLoginRouterProvider) {
+  private OnBoardingRouter_Factory(Factory<OnBoardingFragment> fragmentProvider,
+      Factory<SocialLoginRouter> socialLoginRouterProvider) {
     this.fragmentProvider = fragmentProvider;
     this.socialLoginRouterProvider = socialLoginRouterProvider;
   }
@@ -22,8 +22,8 @@ public final class OnBoardingRouter_Factory implements f<OnBoardingRouter> {
     return newInstance(fragmentProvider.get(), socialLoginRouterProvider.get());
   }
 
-  public static OnBoardingRouter_Factory create(f<OnBoardingFragment> fragmentProvider,
-      f<SocialLoginRouter> socialLoginRouterProvider) {
+  public static OnBoardingRouter_Factory create(Factory<OnBoardingFragment> fragmentProvider,
+      Factory<SocialLoginRouter> socialLoginRouterProvider) {
     return new OnBoardingRouter_Factory(fragmentProvider, socialLoginRouterProvider);
   }
 

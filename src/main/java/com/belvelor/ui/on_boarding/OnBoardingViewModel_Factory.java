@@ -6,7 +6,7 @@ import preferences.PreferenceRepository;
 
 import premium.PremiumState;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import resources.ResourceProvider;
 
@@ -20,44 +20,44 @@ import com.belvelor.ui.room.settings.domain.RoomSettingsInteractor;
  * Supplies OnBoardingViewModel from ten providers. Every get() resolves all ten again and
  * constructs a new view model, so repeated calls never share one.
  */
-public final class OnBoardingViewModel_Factory implements f<OnBoardingViewModel> {
-  private final f<PreferenceRepository> preferenceRepositoryProvider;
+public final class OnBoardingViewModel_Factory implements Factory<OnBoardingViewModel> {
+  private final Factory<PreferenceRepository> preferenceRepositoryProvider;
 
   /**
    * Holds a boxed Boolean while the view model takes a primitive boolean, so the value is unboxed
    * in get().
    */
-  private final f<Boolean> isFromProfileProvider;
+  private final Factory<Boolean> isFromProfileProvider;
 
-  private final f<AuthorizationInteractor> authorizationInteractorProvider;
+  private final Factory<AuthorizationInteractor> authorizationInteractorProvider;
 
-  private final f<RoomSettingsInteractor> roomSettingsInteractorProvider;
+  private final Factory<RoomSettingsInteractor> roomSettingsInteractorProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
+  private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final f<LoginOptionsInteractor> loginOptionsInteractorProvider;
+  private final Factory<LoginOptionsInteractor> loginOptionsInteractorProvider;
 
-  private final f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
+  private final Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
 
-  private final f<PhraseInteractor> phraseInteractorProvider;
+  private final Factory<PhraseInteractor> phraseInteractorProvider;
 
-  private final f<PremiumState> premiumStateProvider;
+  private final Factory<PremiumState> premiumStateProvider;
 
   /**
    * Private so that create() is the only way to build the factory. No provider is invoked here.
    */
-  private OnBoardingViewModel_Factory(f<PreferenceRepository> preferenceRepositoryProvider,
-      f<Boolean> isFromProfileProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<RoomSettingsInteractor> roomSettingsInteractorProvider,
-      f<ResourceProvider> resourceProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<LoginOptionsInteractor> loginOptionsInteractorProvider,
-      f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<PremiumState> premiumStateProvider) {
+  private OnBoardingViewModel_Factory(Factory<PreferenceRepository> preferenceRepositoryProvider,
+      Factory<Boolean> isFromProfileProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<RoomSettingsInteractor> roomSettingsInteractorProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<LoginOptionsInteractor> loginOptionsInteractorProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<PremiumState> premiumStateProvider) {
     this.preferenceRepositoryProvider = preferenceRepositoryProvider;
     this.isFromProfileProvider = isFromProfileProvider;
     this.authorizationInteractorProvider = authorizationInteractorProvider;
@@ -79,16 +79,16 @@ public final class OnBoardingViewModel_Factory implements f<OnBoardingViewModel>
   }
 
   public static OnBoardingViewModel_Factory create(
-      f<PreferenceRepository> preferenceRepositoryProvider,
-      f<Boolean> isFromProfileProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<RoomSettingsInteractor> roomSettingsInteractorProvider,
-      f<ResourceProvider> resourceProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<LoginOptionsInteractor> loginOptionsInteractorProvider,
-      f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<PremiumState> premiumStateProvider) {
+      Factory<PreferenceRepository> preferenceRepositoryProvider,
+      Factory<Boolean> isFromProfileProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<RoomSettingsInteractor> roomSettingsInteractorProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<LoginOptionsInteractor> loginOptionsInteractorProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<PremiumState> premiumStateProvider) {
     return new OnBoardingViewModel_Factory(preferenceRepositoryProvider, isFromProfileProvider, authorizationInteractorProvider, roomSettingsInteractorProvider, resourceProvider, sliderPanelConfigInteractorProvider, loginOptionsInteractorProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
   }
 

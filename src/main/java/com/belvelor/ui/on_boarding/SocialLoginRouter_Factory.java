@@ -1,6 +1,6 @@
 package com.belvelor.ui.on_boarding;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.belvelor.ui.authorization.domain.AuthorizationInteractor;
@@ -9,13 +9,13 @@ import com.belvelor.ui.authorization.domain.AuthorizationInteractor;
  * Supplies SocialLoginRouter from an AuthorizationInteractor and a Google Sign-In client. Each
  * get() resolves both, interactor first, and constructs a new router.
  */
-public final class SocialLoginRouter_Factory implements f<SocialLoginRouter> {
-  private final f<AuthorizationInteractor> authorizationInteractorProvider;
+public final class SocialLoginRouter_Factory implements Factory<SocialLoginRouter> {
+  private final Factory<AuthorizationInteractor> authorizationInteractorProvider;
 
-  private final f<GoogleSignInClient> googleSignInClientProvider;
+  private final Factory<GoogleSignInClient> googleSignInClientProvider;
 
-  private SocialLoginRouter_Factory(f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<GoogleSignInClient> googleSignInClientProvider) {
+  private SocialLoginRouter_Factory(Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<GoogleSignInClient> googleSignInClientProvider) {
     this.authorizationInteractorProvider = authorizationInteractorProvider;
     this.googleSignInClientProvider = googleSignInClientProvider;
   }
@@ -26,8 +26,8 @@ public final class SocialLoginRouter_Factory implements f<SocialLoginRouter> {
   }
 
   public static SocialLoginRouter_Factory create(
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<GoogleSignInClient> googleSignInClientProvider) {
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<GoogleSignInClient> googleSignInClientProvider) {
     return new SocialLoginRouter_Factory(authorizationInteractorProvider, googleSignInClientProvider);
   }
 

@@ -6,7 +6,7 @@ import preferences.UserPreference;
 
 import premium.PremiumState;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.interactors.phrase.PhraseInteractor;
 import com.belvelor.interactors.slider_panel_config.SliderPanelConfigInteractor;
@@ -17,32 +17,32 @@ import com.belvelor.ui.authorization.domain.AuthorizationInteractor;
  * Builds a PrivacyPolicyViewModel from seven providers and keeps no other state, so one factory
  * instance can serve any number of get() calls.
  */
-public final class PrivacyPolicyViewModel_Factory implements f {
-  private final f<UserPreference> userPreferenceProvider;
+public final class PrivacyPolicyViewModel_Factory implements Factory {
+  private final Factory<UserPreference> userPreferenceProvider;
 
-  private final f<AuthorizationInteractor> authorizationInteractorProvider;
+  private final Factory<AuthorizationInteractor> authorizationInteractorProvider;
 
-  private final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
+  private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final f<LocalizationResolver> localizationResolverProvider;
+  private final Factory<LocalizationResolver> localizationResolverProvider;
 
-  private final f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+  private final Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
 
-  private final f<PhraseInteractor> phraseInteractorProvider;
+  private final Factory<PhraseInteractor> phraseInteractorProvider;
 
-  private final f<PremiumState> premiumStateProvider;
+  private final Factory<PremiumState> premiumStateProvider;
 
   /**
    * Private, so create() is the only way to obtain a factory and the provider order is fixed in
    * one place.
    */
-  private PrivacyPolicyViewModel_Factory(f<UserPreference> userPreferenceProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<PremiumState> premiumStateProvider) {
+  private PrivacyPolicyViewModel_Factory(Factory<UserPreference> userPreferenceProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<PremiumState> premiumStateProvider) {
     this.userPreferenceProvider = userPreferenceProvider;
     this.authorizationInteractorProvider = authorizationInteractorProvider;
     this.sliderPanelConfigInteractorProvider = sliderPanelConfigInteractorProvider;
@@ -63,13 +63,13 @@ public final class PrivacyPolicyViewModel_Factory implements f {
   }
 
   public static PrivacyPolicyViewModel_Factory create(
-      f<UserPreference> userPreferenceProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<PremiumState> premiumStateProvider) {
+      Factory<UserPreference> userPreferenceProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<PremiumState> premiumStateProvider) {
     return new PrivacyPolicyViewModel_Factory(userPreferenceProvider, authorizationInteractorProvider, sliderPanelConfigInteractorProvider, localizationResolverProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
   }
 

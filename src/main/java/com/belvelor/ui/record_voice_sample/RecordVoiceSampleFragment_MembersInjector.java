@@ -2,9 +2,9 @@ package com.belvelor.ui.record_voice_sample;
 
 import analytics.AnalyticsSender;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import resources.ResourceProvider;
 

@@ -2,7 +2,7 @@ package com.belvelor.ui.record_voice_sample;
 
 import permissions.SoundPermissionActionsWrapper;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a RecordVoiceSampleRouter from a sound permission wrapper and an entity-creation message

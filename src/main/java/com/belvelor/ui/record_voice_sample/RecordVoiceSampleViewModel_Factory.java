@@ -10,7 +10,7 @@ import preferences.PreferenceRepository;
 
 import premium.PremiumState;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import resources.ResourceProvider;
 

@@ -1,6 +1,6 @@
 package com.belvelor.ui.settings;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import com.belvelor.ui.settings.domain.SettingsInteractor;
 

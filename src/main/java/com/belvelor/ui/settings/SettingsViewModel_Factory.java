@@ -2,7 +2,7 @@ package com.belvelor.ui.settings;
 
 import phrases.PhrasesAllLoadingState2;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import com.belvelor.interactors.phrase.PhraseInteractor;
 import com.belvelor.interactors.slider_panel_config.SliderPanelConfigInteractor;

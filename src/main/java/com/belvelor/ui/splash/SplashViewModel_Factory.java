@@ -6,7 +6,7 @@ import preferences.PreferenceRepository;
 import preferences.RoomModePreference;
 import preferences.UserPreference;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 

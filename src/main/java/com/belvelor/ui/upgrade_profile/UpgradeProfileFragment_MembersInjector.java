@@ -1,8 +1,8 @@
 package com.belvelor.ui.upgrade_profile;
 
-import Va.a_2;
+import dagger.MembersInjector;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.di.ViewModelFactory;
 import com.belvelor.localization.LocalizationResolver;
@@ -15,23 +15,23 @@ import analytics.AnalyticsSender;
  * Sets the fields of an existing UpgradeProfileFragment. The four base-fragment fields go through
  * BaseFragment_MembersInjector, then the fragment's own router is set.
  */
-public final class UpgradeProfileFragment_MembersInjector implements a_2<UpgradeProfileFragment> {
-    private final f<ViewModelFactory> viewModelFactoryProvider;
+public final class UpgradeProfileFragment_MembersInjector implements MembersInjector<UpgradeProfileFragment> {
+    private final Factory<ViewModelFactory> viewModelFactoryProvider;
 
-    private final f<AnalyticsSender> analyticsSenderProvider;
+    private final Factory<AnalyticsSender> analyticsSenderProvider;
 
-    private final f<ResourceProvider> resourceProvider;
+    private final Factory<ResourceProvider> resourceProvider;
 
-    private final f<LocalizationResolver> localizationResolverProvider;
+    private final Factory<LocalizationResolver> localizationResolverProvider;
 
-    private final f<UpgradeProfileRouter> routerProvider;
+    private final Factory<UpgradeProfileRouter> routerProvider;
 
     private UpgradeProfileFragment_MembersInjector(
-            f<ViewModelFactory> viewModelFactoryProvider,
-            f<AnalyticsSender> analyticsSenderProvider,
-            f<ResourceProvider> resourceProvider,
-            f<LocalizationResolver> localizationResolverProvider,
-            f<UpgradeProfileRouter> routerProvider) {
+            Factory<ViewModelFactory> viewModelFactoryProvider,
+            Factory<AnalyticsSender> analyticsSenderProvider,
+            Factory<ResourceProvider> resourceProvider,
+            Factory<LocalizationResolver> localizationResolverProvider,
+            Factory<UpgradeProfileRouter> routerProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.analyticsSenderProvider = analyticsSenderProvider;
         this.resourceProvider = resourceProvider;
@@ -39,12 +39,12 @@ public final class UpgradeProfileFragment_MembersInjector implements a_2<Upgrade
         this.routerProvider = routerProvider;
     }
 
-    public static a_2<UpgradeProfileFragment> create(
-            f<ViewModelFactory> viewModelFactoryProvider,
-            f<AnalyticsSender> analyticsSenderProvider,
-            f<ResourceProvider> resourceProvider,
-            f<LocalizationResolver> localizationResolverProvider,
-            f<UpgradeProfileRouter> routerProvider) {
+    public static MembersInjector<UpgradeProfileFragment> create(
+            Factory<ViewModelFactory> viewModelFactoryProvider,
+            Factory<AnalyticsSender> analyticsSenderProvider,
+            Factory<ResourceProvider> resourceProvider,
+            Factory<LocalizationResolver> localizationResolverProvider,
+            Factory<UpgradeProfileRouter> routerProvider) {
         return new UpgradeProfileFragment_MembersInjector(viewModelFactoryProvider, analyticsSenderProvider, resourceProvider, localizationResolverProvider, routerProvider);
     }
 

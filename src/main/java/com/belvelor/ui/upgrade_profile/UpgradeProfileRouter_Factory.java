@@ -1,8 +1,8 @@
 package com.belvelor.ui.upgrade_profile;
 
-import Ya.f;
+import dagger.internal.Factory;
 
-public final class UpgradeProfileRouter_Factory implements f {
+public final class UpgradeProfileRouter_Factory implements Factory {
     public UpgradeProfileRouter_Factory() {
     }
 

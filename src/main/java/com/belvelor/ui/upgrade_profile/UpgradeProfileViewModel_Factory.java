@@ -2,7 +2,7 @@ package com.belvelor.ui.upgrade_profile;
 
 import phrases.PhrasesAllLoadingState2;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import premium.PremiumState;
 import resources.ResourceProvider;
@@ -17,35 +17,35 @@ import com.belvelor.ui.room.settings.domain.RoomModeCheckPremiumInteractor;
  * Builds an UpgradeProfileViewModel from eight dependencies. Only the sources are stored, and each
  * get() asks all of them again.
  */
-public final class UpgradeProfileViewModel_Factory implements f {
-    private final f<PurchaseInteractor> purchaseInteractorProvider;
+public final class UpgradeProfileViewModel_Factory implements Factory {
+    private final Factory<PurchaseInteractor> purchaseInteractorProvider;
 
-    private final f<ResourceProvider> resourceProvider;
+    private final Factory<ResourceProvider> resourceProvider;
 
-    private final f<RoomModeCheckPremiumInteractor> roomModeCheckPremiumInteractorProvider;
+    private final Factory<RoomModeCheckPremiumInteractor> roomModeCheckPremiumInteractorProvider;
 
-    private final f<PremiumState> premiumStateProvider;
+    private final Factory<PremiumState> premiumStateProvider;
 
-    private final f<AuthorizationInteractor> authorizationInteractorProvider;
+    private final Factory<AuthorizationInteractor> authorizationInteractorProvider;
 
-    private final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
+    private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-    private final f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
+    private final Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
 
-    private final f<PhraseInteractor> phraseInteractorProvider;
+    private final Factory<PhraseInteractor> phraseInteractorProvider;
 
     /**
      * This order is repeated in create, get and newInstance. Every parameter has its own type, so
      * a mismatched order fails to compile.
      */
-    private UpgradeProfileViewModel_Factory(f<PurchaseInteractor> purchaseInteractorProvider,
-            f<ResourceProvider> resourceProvider,
-            f<RoomModeCheckPremiumInteractor> roomModeCheckPremiumInteractorProvider,
-            f<PremiumState> premiumStateProvider,
-            f<AuthorizationInteractor> authorizationInteractorProvider,
-            f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-            f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
-            f<PhraseInteractor> phraseInteractorProvider) {
+    private UpgradeProfileViewModel_Factory(Factory<PurchaseInteractor> purchaseInteractorProvider,
+            Factory<ResourceProvider> resourceProvider,
+            Factory<RoomModeCheckPremiumInteractor> roomModeCheckPremiumInteractorProvider,
+            Factory<PremiumState> premiumStateProvider,
+            Factory<AuthorizationInteractor> authorizationInteractorProvider,
+            Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+            Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
+            Factory<PhraseInteractor> phraseInteractorProvider) {
         this.purchaseInteractorProvider = purchaseInteractorProvider;
         this.resourceProvider = resourceProvider;
         this.roomModeCheckPremiumInteractorProvider = roomModeCheckPremiumInteractorProvider;
@@ -68,14 +68,14 @@ public final class UpgradeProfileViewModel_Factory implements f {
      * call makes a new factory.
      */
     public static UpgradeProfileViewModel_Factory create(
-            f<PurchaseInteractor> purchaseInteractorProvider,
-            f<ResourceProvider> resourceProvider,
-            f<RoomModeCheckPremiumInteractor> roomModeCheckPremiumInteractorProvider,
-            f<PremiumState> premiumStateProvider,
-            f<AuthorizationInteractor> authorizationInteractorProvider,
-            f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-            f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
-            f<PhraseInteractor> phraseInteractorProvider) {
+            Factory<PurchaseInteractor> purchaseInteractorProvider,
+            Factory<ResourceProvider> resourceProvider,
+            Factory<RoomModeCheckPremiumInteractor> roomModeCheckPremiumInteractorProvider,
+            Factory<PremiumState> premiumStateProvider,
+            Factory<AuthorizationInteractor> authorizationInteractorProvider,
+            Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+            Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
+            Factory<PhraseInteractor> phraseInteractorProvider) {
         return new UpgradeProfileViewModel_Factory(purchaseInteractorProvider, resourceProvider, roomModeCheckPremiumInteractorProvider, premiumStateProvider, authorizationInteractorProvider, sliderPanelConfigInteractorProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider);
     }
 

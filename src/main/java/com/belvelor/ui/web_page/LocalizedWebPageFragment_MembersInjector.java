@@ -2,9 +2,9 @@ package com.belvelor.ui.web_page;
 
 import navigation.BaseRouter;
 
-import Ya.f;
+import dagger.internal.Factory;
 
-import Va.a_2;
+import dagger.MembersInjector;
 
 import com.belvelor.di.ViewModelFactory;
 import com.belvelor.localization.LocalizationResolver;
@@ -18,25 +18,25 @@ import analytics.AnalyticsSender;
  * Fills the fields of a LocalizedWebPageFragment after it has been constructed. The four shared
  * base fields go through BaseFragment_MembersInjector; only the router is set by this class.
  */
-public final class LocalizedWebPageFragment_MembersInjector implements a_2<LocalizedWebPageFragment> {
-  private final f<ViewModelFactory> viewModelFactoryProvider;
+public final class LocalizedWebPageFragment_MembersInjector implements MembersInjector<LocalizedWebPageFragment> {
+  private final Factory<ViewModelFactory> viewModelFactoryProvider;
 
-  private final f<AnalyticsSender> analyticsSenderProvider;
+  private final Factory<AnalyticsSender> analyticsSenderProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<LocalizationResolver> localizationResolverProvider;
+  private final Factory<LocalizationResolver> localizationResolverProvider;
 
-  private final f<BaseRouter> routerProvider;
+  private final Factory<BaseRouter> routerProvider;
 
   /**
    * Private, so create is the only way to obtain an instance.
    */
-  private LocalizedWebPageFragment_MembersInjector(f<ViewModelFactory> viewModelFactoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<ResourceProvider> resourceProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<BaseRouter> routerProvider) {
+  private LocalizedWebPageFragment_MembersInjector(Factory<ViewModelFactory> viewModelFactoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<BaseRouter> routerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsSenderProvider = analyticsSenderProvider;
     this.resourceProvider = resourceProvider;
@@ -44,12 +44,12 @@ public final class LocalizedWebPageFragment_MembersInjector implements a_2<Local
     this.routerProvider = routerProvider;
   }
 
-  public static a_2<LocalizedWebPageFragment> create(
-      f<ViewModelFactory> viewModelFactoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<ResourceProvider> resourceProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<BaseRouter> routerProvider) {
+  public static MembersInjector<LocalizedWebPageFragment> create(
+      Factory<ViewModelFactory> viewModelFactoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<BaseRouter> routerProvider) {
     return new LocalizedWebPageFragment_MembersInjector(viewModelFactoryProvider, analyticsSenderProvider, resourceProvider, localizationResolverProvider, routerProvider);
   }
 

@@ -2,7 +2,7 @@ package com.belvelor.ui.web_page;
 
 import phrases.PhrasesAllLoadingState;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import premium.PremiumState;
 
@@ -17,35 +17,35 @@ import resources.ResourceProvider;
  * Builds LocalizedWebPageViewModel from eight held dependencies, the screen arguments in
  * argsProvider among them.
  */
-public final class LocalizedWebPageViewModel_Factory implements f {
-  private final f<LocalizedWebPageViewModel.ScreenDescription> argsProvider;
+public final class LocalizedWebPageViewModel_Factory implements Factory {
+  private final Factory<LocalizedWebPageViewModel.ScreenDescription> argsProvider;
 
-  private final f<LocalizationResolver> localizationResolverProvider;
+  private final Factory<LocalizationResolver> localizationResolverProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<AuthorizationInteractor> authorizationInteractorProvider;
+  private final Factory<AuthorizationInteractor> authorizationInteractorProvider;
 
-  private final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
+  private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+  private final Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
 
-  private final f<PhraseInteractor> phraseInteractorProvider;
+  private final Factory<PhraseInteractor> phraseInteractorProvider;
 
-  private final f<PremiumState> premiumStateProvider;
+  private final Factory<PremiumState> premiumStateProvider;
 
   /**
    * Only stores the holders; none of them is read before get is called.
    */
   private LocalizedWebPageViewModel_Factory(
-      f<LocalizedWebPageViewModel.ScreenDescription> argsProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<ResourceProvider> resourceProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<PremiumState> premiumStateProvider) {
+      Factory<LocalizedWebPageViewModel.ScreenDescription> argsProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<PremiumState> premiumStateProvider) {
     this.argsProvider = argsProvider;
     this.localizationResolverProvider = localizationResolverProvider;
     this.resourceProvider = resourceProvider;
@@ -67,14 +67,14 @@ public final class LocalizedWebPageViewModel_Factory implements f {
    * The constructor is private, so this is the only way to build the factory from holders.
    */
   public static LocalizedWebPageViewModel_Factory create(
-      f<LocalizedWebPageViewModel.ScreenDescription> argsProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<ResourceProvider> resourceProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<PremiumState> premiumStateProvider) {
+      Factory<LocalizedWebPageViewModel.ScreenDescription> argsProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<PremiumState> premiumStateProvider) {
     return new LocalizedWebPageViewModel_Factory(argsProvider, localizationResolverProvider, resourceProvider, authorizationInteractorProvider, sliderPanelConfigInteractorProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.belvelor.ui.wellness_care_plan;
 
-import Va.a_2;
+import dagger.MembersInjector;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.di.ViewModelFactory;
 import com.belvelor.localization.LocalizationResolver;
@@ -16,25 +16,25 @@ import analytics.AnalyticsSender;
  * Fills the fields of a WellnessCarePlanFragment after construction. The four base fields go
  * through BaseFragment_MembersInjector, then the WellnessCarePlanRouter is set.
  */
-public final class WellnessCarePlanFragment_MembersInjector implements a_2<WellnessCarePlanFragment> {
-  private final f<ViewModelFactory> viewModelFactoryProvider;
+public final class WellnessCarePlanFragment_MembersInjector implements MembersInjector<WellnessCarePlanFragment> {
+  private final Factory<ViewModelFactory> viewModelFactoryProvider;
 
-  private final f<AnalyticsSender> analyticsSenderProvider;
+  private final Factory<AnalyticsSender> analyticsSenderProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<LocalizationResolver> localizationResolverProvider;
+  private final Factory<LocalizationResolver> localizationResolverProvider;
 
-  private final f<WellnessCarePlanRouter> routerProvider;
+  private final Factory<WellnessCarePlanRouter> routerProvider;
 
   /**
    * Private; instances come only from create.
    */
-  private WellnessCarePlanFragment_MembersInjector(f<ViewModelFactory> viewModelFactoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<ResourceProvider> resourceProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<WellnessCarePlanRouter> routerProvider) {
+  private WellnessCarePlanFragment_MembersInjector(Factory<ViewModelFactory> viewModelFactoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<WellnessCarePlanRouter> routerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsSenderProvider = analyticsSenderProvider;
     this.resourceProvider = resourceProvider;
@@ -42,12 +42,12 @@ public final class WellnessCarePlanFragment_MembersInjector implements a_2<Welln
     this.routerProvider = routerProvider;
   }
 
-  public static a_2<WellnessCarePlanFragment> create(
-      f<ViewModelFactory> viewModelFactoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<ResourceProvider> resourceProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<WellnessCarePlanRouter> routerProvider) {
+  public static MembersInjector<WellnessCarePlanFragment> create(
+      Factory<ViewModelFactory> viewModelFactoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<WellnessCarePlanRouter> routerProvider) {
     return new WellnessCarePlanFragment_MembersInjector(viewModelFactoryProvider, analyticsSenderProvider, resourceProvider, localizationResolverProvider, routerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.belvelor.ui.wellness_care_plan;
 
-import Ya.f;
+import dagger.internal.Factory;
 
-public final class WellnessCarePlanRouter_Factory implements f {
+public final class WellnessCarePlanRouter_Factory implements Factory {
   @Override
   public WellnessCarePlanRouter get() {
     // Builds a new router on every call.

@@ -2,7 +2,7 @@ package com.belvelor.ui.wellness_care_plan;
 
 import phrases.PhrasesAllLoadingState;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import premium.PremiumState;
 
@@ -18,37 +18,37 @@ import resources.ResourceProvider;
 /**
  * Builds WellnessCarePlanViewModel from nine held dependencies, the catId string among them.
  */
-public final class WellnessCarePlanViewModel_Factory implements f {
-  private final f<LocalizedDateFormat> localizedDateFormatProvider;
+public final class WellnessCarePlanViewModel_Factory implements Factory {
+  private final Factory<LocalizedDateFormat> localizedDateFormatProvider;
 
-  private final f<String> catIdProvider;
+  private final Factory<String> catIdProvider;
 
-  private final f<EntityInteractor> entityInteractorProvider;
+  private final Factory<EntityInteractor> entityInteractorProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<AuthorizationInteractor> authorizationInteractorProvider;
+  private final Factory<AuthorizationInteractor> authorizationInteractorProvider;
 
-  private final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
+  private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+  private final Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
 
-  private final f<PhraseInteractor> phraseInteractorProvider;
+  private final Factory<PhraseInteractor> phraseInteractorProvider;
 
-  private final f<PremiumState> premiumStateProvider;
+  private final Factory<PremiumState> premiumStateProvider;
 
   /**
    * Only stores the holders; none of them is read before get is called.
    */
   private WellnessCarePlanViewModel_Factory(
-      f<LocalizedDateFormat> localizedDateFormatProvider, f<String> catIdProvider,
-      f<EntityInteractor> entityInteractorProvider,
-      f<ResourceProvider> resourceProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<PremiumState> premiumStateProvider) {
+      Factory<LocalizedDateFormat> localizedDateFormatProvider, Factory<String> catIdProvider,
+      Factory<EntityInteractor> entityInteractorProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<PremiumState> premiumStateProvider) {
     this.localizedDateFormatProvider = localizedDateFormatProvider;
     this.catIdProvider = catIdProvider;
     this.entityInteractorProvider = entityInteractorProvider;
@@ -71,14 +71,14 @@ public final class WellnessCarePlanViewModel_Factory implements f {
    * The constructor is private, so this is the only way to build the factory.
    */
   public static WellnessCarePlanViewModel_Factory create(
-      f<LocalizedDateFormat> localizedDateFormatProvider, f<String> catIdProvider,
-      f<EntityInteractor> entityInteractorProvider,
-      f<ResourceProvider> resourceProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<PremiumState> premiumStateProvider) {
+      Factory<LocalizedDateFormat> localizedDateFormatProvider, Factory<String> catIdProvider,
+      Factory<EntityInteractor> entityInteractorProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<PremiumState> premiumStateProvider) {
     return new WellnessCarePlanViewModel_Factory(localizedDateFormatProvider, catIdProvider, entityInteractorProvider, resourceProvider, authorizationInteractorProvider, sliderPanelConfigInteractorProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
   }
 

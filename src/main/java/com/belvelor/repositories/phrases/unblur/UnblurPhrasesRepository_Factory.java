@@ -4,7 +4,7 @@ import domain.PhraseRepository;
 
 import premium.PremiumState;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.localization.LocalizationResolver;
 import com.belvelor.repositories.base.ApiCallErrorHandler;
@@ -15,26 +15,26 @@ import api.PhrasesApi;
  * Builds UnblurPhrasesRepository against the PhraseRepository interface. Whatever the bound
  * provider returns is what the new repository wraps.
  */
-public final class UnblurPhrasesRepository_Factory implements f<UnblurPhrasesRepository> {
-  private final f<PhrasesApi> phrasesApiProvider;
+public final class UnblurPhrasesRepository_Factory implements Factory<UnblurPhrasesRepository> {
+  private final Factory<PhrasesApi> phrasesApiProvider;
 
-  private final f<LocalizationResolver> localizationResolverProvider;
+  private final Factory<LocalizationResolver> localizationResolverProvider;
 
-  private final f<ApiCallErrorHandler> apiCallErrorHandlerProvider;
+  private final Factory<ApiCallErrorHandler> apiCallErrorHandlerProvider;
 
-  private final f<PhraseRepository> phrasesRepositoryProvider;
+  private final Factory<PhraseRepository> phrasesRepositoryProvider;
 
-  private final f<PremiumState> premiumStateProvider;
+  private final Factory<PremiumState> premiumStateProvider;
 
   /**
    * Private, so create() is the only entry point. The five parameter types differ, so mismatched
    * ordering here, in create() or in newInstance() fails to compile.
    */
-  private UnblurPhrasesRepository_Factory(f<PhrasesApi> phrasesApiProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<ApiCallErrorHandler> apiCallErrorHandlerProvider,
-      f<PhraseRepository> phrasesRepositoryProvider,
-      f<PremiumState> premiumStateProvider) {
+  private UnblurPhrasesRepository_Factory(Factory<PhrasesApi> phrasesApiProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<ApiCallErrorHandler> apiCallErrorHandlerProvider,
+      Factory<PhraseRepository> phrasesRepositoryProvider,
+      Factory<PremiumState> premiumStateProvider) {
     this.phrasesApiProvider = phrasesApiProvider;
     this.localizationResolverProvider = localizationResolverProvider;
     this.apiCallErrorHandlerProvider = apiCallErrorHandlerProvider;
@@ -49,11 +49,11 @@ public final class UnblurPhrasesRepository_Factory implements f<UnblurPhrasesRep
     return newInstance(phrasesApiProvider.get(), localizationResolverProvider.get(), apiCallErrorHandlerProvider.get(), phrasesRepositoryProvider.get(), premiumStateProvider.get());
   }
 
-  public static UnblurPhrasesRepository_Factory create(f<PhrasesApi> phrasesApiProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<ApiCallErrorHandler> apiCallErrorHandlerProvider,
-      f<PhraseRepository> phrasesRepositoryProvider,
-      f<PremiumState> premiumStateProvider) {
+  public static UnblurPhrasesRepository_Factory create(Factory<PhrasesApi> phrasesApiProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<ApiCallErrorHandler> apiCallErrorHandlerProvider,
+      Factory<PhraseRepository> phrasesRepositoryProvider,
+      Factory<PremiumState> premiumStateProvider) {
     return new UnblurPhrasesRepository_Factory(phrasesApiProvider, localizationResolverProvider, apiCallErrorHandlerProvider, phrasesRepositoryProvider, premiumStateProvider);
   }
 

@@ -6,7 +6,7 @@ import preferences.FirebaseMessagingGatewayPreference;
 
 import dao.RoomDeviceDao;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.belvelor.repositories.base.ApiCallErrorHandler;
 import com.belvelor.repositories.entities.MissingEntityErrorHandler;

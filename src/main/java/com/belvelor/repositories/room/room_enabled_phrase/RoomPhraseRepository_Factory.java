@@ -2,7 +2,7 @@ package com.belvelor.repositories.room.room_enabled_phrase;
 
 import dao.MessageDao;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds RoomPhraseRepository from a single MessageDao provider. Each get() resolves it again and

@@ -4,7 +4,7 @@ import dao.CharacterDao;
 
 import room.RoomDevicesRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import resources.ResourceProvider;
 

@@ -1,6 +1,6 @@
 package com.belvelor.ui.authorization.choose_auth_type;
 
-import Ya.f;
+import dagger.internal.Factory;
 import dagger.MembersInjector;
 import analytics.AnalyticsSender;
 import resources.ResourceProvider;
@@ -14,22 +14,22 @@ import com.belvelor.localization.LocalizationResolver;
  */
 public final class ChooseAuthTypeFragment_MembersInjector implements
     MembersInjector<ChooseAuthTypeFragment> {
-  private final f<ViewModelFactory> viewModelFactoryProvider;
+  private final Factory<ViewModelFactory> viewModelFactoryProvider;
 
-  private final f<AnalyticsSender> analyticsSenderProvider;
+  private final Factory<AnalyticsSender> analyticsSenderProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<LocalizationResolver> localizationResolverProvider;
+  private final Factory<LocalizationResolver> localizationResolverProvider;
 
-  private final f<ChooseAuthTypeRouter> routerProvider;
+  private final Factory<ChooseAuthTypeRouter> routerProvider;
 
   private ChooseAuthTypeFragment_MembersInjector(
-      f<ViewModelFactory> viewModelFactoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<ResourceProvider> resourceProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<ChooseAuthTypeRouter> routerProvider) {
+      Factory<ViewModelFactory> viewModelFactoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<ChooseAuthTypeRouter> routerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsSenderProvider = analyticsSenderProvider;
     this.resourceProvider = resourceProvider;
@@ -41,11 +41,11 @@ public final class ChooseAuthTypeFragment_MembersInjector implements
    * This is the only way to obtain the injector, since the constructor is private.
    */
   public static MembersInjector<ChooseAuthTypeFragment> create(
-      f<ViewModelFactory> viewModelFactoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<ResourceProvider> resourceProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<ChooseAuthTypeRouter> routerProvider) {
+      Factory<ViewModelFactory> viewModelFactoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<ChooseAuthTypeRouter> routerProvider) {
     return new ChooseAuthTypeFragment_MembersInjector(viewModelFactoryProvider, analyticsSenderProvider, resourceProvider, localizationResolverProvider, routerProvider);
   }
 

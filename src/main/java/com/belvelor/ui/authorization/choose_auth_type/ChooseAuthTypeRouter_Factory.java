@@ -1,26 +1,26 @@
 package com.belvelor.ui.authorization.choose_auth_type;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.ui.on_boarding.SocialLoginRouter;
 
 /**
  * Supplies ChooseAuthTypeRouter from a fragment, a social login router and an auth mode.
  */
-public final class ChooseAuthTypeRouter_Factory implements f<ChooseAuthTypeRouter> {
-  private final f<ChooseAuthTypeFragment> fragmentProvider;
+public final class ChooseAuthTypeRouter_Factory implements Factory<ChooseAuthTypeRouter> {
+  private final Factory<ChooseAuthTypeFragment> fragmentProvider;
 
-  private final f<SocialLoginRouter> socialLoginRouterProvider;
+  private final Factory<SocialLoginRouter> socialLoginRouterProvider;
 
-  private final f<AuthMode> authModeProvider;
+  private final Factory<AuthMode> authModeProvider;
 
   /**
    * Private: instances come only from create(), which keeps construction in one place.
    */
   private ChooseAuthTypeRouter_Factory(
-      f<ChooseAuthTypeFragment> fragmentProvider,
-      f<SocialLoginRouter> socialLoginRouterProvider,
-      f<AuthMode> authModeProvider) {
+      Factory<ChooseAuthTypeFragment> fragmentProvider,
+      Factory<SocialLoginRouter> socialLoginRouterProvider,
+      Factory<AuthMode> authModeProvider) {
     this.fragmentProvider = fragmentProvider;
     this.socialLoginRouterProvider = socialLoginRouterProvider;
     this.authModeProvider = authModeProvider;
@@ -36,8 +36,8 @@ public final class ChooseAuthTypeRouter_Factory implements f<ChooseAuthTypeRoute
   }
 
   public static ChooseAuthTypeRouter_Factory create(
-      f<ChooseAuthTypeFragment> fragmentProvider, f<SocialLoginRouter> socialLoginRouterProvider,
-      f<AuthMode> authModeProvider) {
+      Factory<ChooseAuthTypeFragment> fragmentProvider, Factory<SocialLoginRouter> socialLoginRouterProvider,
+      Factory<AuthMode> authModeProvider) {
     return new ChooseAuthTypeRouter_Factory(fragmentProvider, socialLoginRouterProvider, authModeProvider);
   }
 

@@ -2,7 +2,7 @@ package com.belvelor.ui.authorization.choose_auth_type;
 
 import phrases.PhrasesAllLoadingState2;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.interactors.phrase.PhraseInteractor;
 import com.belvelor.interactors.slider_panel_config.SliderPanelConfigInteractor;
@@ -16,35 +16,35 @@ import resources.ResourceProvider;
  * Supplies ChooseAuthTypeViewModel from eight injected dependencies. Each get() yields a separate
  * view model.
  */
-public final class ChooseAuthTypeViewModel_Factory implements f<ChooseAuthTypeViewModel> {
-  private final f<AuthMode> authModeProvider;
+public final class ChooseAuthTypeViewModel_Factory implements Factory<ChooseAuthTypeViewModel> {
+  private final Factory<AuthMode> authModeProvider;
 
-  private final f<LoginOptionsInteractor> loginOptionsInteractorProvider;
+  private final Factory<LoginOptionsInteractor> loginOptionsInteractorProvider;
 
-  private final f<AuthorizationInteractor> authorizationInteractorProvider;
+  private final Factory<AuthorizationInteractor> authorizationInteractorProvider;
 
   /**
    * Unlike its neighbours, this field name has no Provider suffix, but it still holds a supplier
    * of ResourceProvider, not the ResourceProvider itself.
    */
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
+  private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
+  private final Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
 
-  private final f<PhraseInteractor> phraseInteractorProvider;
+  private final Factory<PhraseInteractor> phraseInteractorProvider;
 
-  private final f<PremiumState> premiumStateProvider;
+  private final Factory<PremiumState> premiumStateProvider;
 
-  private ChooseAuthTypeViewModel_Factory(f<AuthMode> authModeProvider,
-      f<LoginOptionsInteractor> loginOptionsInteractorProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<ResourceProvider> resourceProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<PremiumState> premiumStateProvider) {
+  private ChooseAuthTypeViewModel_Factory(Factory<AuthMode> authModeProvider,
+      Factory<LoginOptionsInteractor> loginOptionsInteractorProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<PremiumState> premiumStateProvider) {
     this.authModeProvider = authModeProvider;
     this.loginOptionsInteractorProvider = loginOptionsInteractorProvider;
     this.authorizationInteractorProvider = authorizationInteractorProvider;
@@ -64,14 +64,14 @@ public final class ChooseAuthTypeViewModel_Factory implements f<ChooseAuthTypeVi
     return newInstance(authModeProvider.get(), loginOptionsInteractorProvider.get(), authorizationInteractorProvider.get(), resourceProvider.get(), sliderPanelConfigInteractorProvider.get(), phrasesAllLoadingStateProvider.get(), phraseInteractorProvider.get(), premiumStateProvider.get());
   }
 
-  public static ChooseAuthTypeViewModel_Factory create(f<AuthMode> authModeProvider,
-      f<LoginOptionsInteractor> loginOptionsInteractorProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<ResourceProvider> resourceProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<PremiumState> premiumStateProvider) {
+  public static ChooseAuthTypeViewModel_Factory create(Factory<AuthMode> authModeProvider,
+      Factory<LoginOptionsInteractor> loginOptionsInteractorProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<PremiumState> premiumStateProvider) {
     return new ChooseAuthTypeViewModel_Factory(authModeProvider, loginOptionsInteractorProvider, authorizationInteractorProvider, resourceProvider, sliderPanelConfigInteractorProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
   }
 

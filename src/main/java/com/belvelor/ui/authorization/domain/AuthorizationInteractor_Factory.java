@@ -7,7 +7,7 @@ import push.PushNotificationsConfigGateway;
 import preferences.DialogsPreference;
 import preferences.FirebaseMessagingGatewayPreference;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.authorization.AuthorizationManager;
 import com.belvelor.authorization.FacebookAuthorizationManager;
@@ -25,55 +25,55 @@ import analytics.AnalyticsSender;
  * data cleaning, push settings, analytics, notifications, update checks, dialog preferences,
  * background work and account merging.
  */
-public final class AuthorizationInteractor_Factory implements f<AuthorizationInteractor> {
+public final class AuthorizationInteractor_Factory implements Factory<AuthorizationInteractor> {
   /**
    * The name says firebase, but the declared type is the plain AuthorizationManager. Anything
    * bound to that type is what gets injected here.
    */
-  private final f<AuthorizationManager> firebaseAuthorizationManagerProvider;
+  private final Factory<AuthorizationManager> firebaseAuthorizationManagerProvider;
 
-  private final f<GoogleAuthorizationManager> googleAuthorizationManagerProvider;
+  private final Factory<GoogleAuthorizationManager> googleAuthorizationManagerProvider;
 
-  private final f<FacebookAuthorizationManager> facebookAuthorizationManagerProvider;
+  private final Factory<FacebookAuthorizationManager> facebookAuthorizationManagerProvider;
 
-  private final f<TwitterAuthorizationManager> twitterAuthorizationManagerProvider;
+  private final Factory<TwitterAuthorizationManager> twitterAuthorizationManagerProvider;
 
-  private final f<DataCleaner> userDataCleanerProvider;
+  private final Factory<DataCleaner> userDataCleanerProvider;
 
-  private final f<FirebaseMessagingGatewayPreference> firebaseMessagingGatewayPreferenceProvider;
+  private final Factory<FirebaseMessagingGatewayPreference> firebaseMessagingGatewayPreferenceProvider;
 
-  private final f<PushNotificationsConfigGateway> pushNotificationsConfigGatewayProvider;
+  private final Factory<PushNotificationsConfigGateway> pushNotificationsConfigGatewayProvider;
 
-  private final f<AnalyticsSender> analyticsSenderProvider;
+  private final Factory<AnalyticsSender> analyticsSenderProvider;
 
-  private final f<AppNotificationsSender> notificationsSenderProvider;
+  private final Factory<AppNotificationsSender> notificationsSenderProvider;
 
-  private final f<UpdatesChecker> updatesCheckerProvider;
+  private final Factory<UpdatesChecker> updatesCheckerProvider;
 
-  private final f<DialogsPreference> dialogsPreferenceProvider;
+  private final Factory<DialogsPreference> dialogsPreferenceProvider;
 
-  private final f<BackgroundWorkExecutor> backgroundWorkExecutorProvider;
+  private final Factory<BackgroundWorkExecutor> backgroundWorkExecutorProvider;
 
-  private final f<MergeAccountsGateway> mergeAccountsGatewayProvider;
+  private final Factory<MergeAccountsGateway> mergeAccountsGatewayProvider;
 
   /**
    * Private: build through create(). The parameter order here defines the order used everywhere
    * else in this class.
    */
   private AuthorizationInteractor_Factory(
-      f<AuthorizationManager> firebaseAuthorizationManagerProvider,
-      f<GoogleAuthorizationManager> googleAuthorizationManagerProvider,
-      f<FacebookAuthorizationManager> facebookAuthorizationManagerProvider,
-      f<TwitterAuthorizationManager> twitterAuthorizationManagerProvider,
-      f<DataCleaner> userDataCleanerProvider,
-      f<FirebaseMessagingGatewayPreference> firebaseMessagingGatewayPreferenceProvider,
-      f<PushNotificationsConfigGateway> pushNotificationsConfigGatewayProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<AppNotificationsSender> notificationsSenderProvider,
-      f<UpdatesChecker> updatesCheckerProvider,
-      f<DialogsPreference> dialogsPreferenceProvider,
-      f<BackgroundWorkExecutor> backgroundWorkExecutorProvider,
-      f<MergeAccountsGateway> mergeAccountsGatewayProvider) {
+      Factory<AuthorizationManager> firebaseAuthorizationManagerProvider,
+      Factory<GoogleAuthorizationManager> googleAuthorizationManagerProvider,
+      Factory<FacebookAuthorizationManager> facebookAuthorizationManagerProvider,
+      Factory<TwitterAuthorizationManager> twitterAuthorizationManagerProvider,
+      Factory<DataCleaner> userDataCleanerProvider,
+      Factory<FirebaseMessagingGatewayPreference> firebaseMessagingGatewayPreferenceProvider,
+      Factory<PushNotificationsConfigGateway> pushNotificationsConfigGatewayProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<AppNotificationsSender> notificationsSenderProvider,
+      Factory<UpdatesChecker> updatesCheckerProvider,
+      Factory<DialogsPreference> dialogsPreferenceProvider,
+      Factory<BackgroundWorkExecutor> backgroundWorkExecutorProvider,
+      Factory<MergeAccountsGateway> mergeAccountsGatewayProvider) {
     this.firebaseAuthorizationManagerProvider = firebaseAuthorizationManagerProvider;
     this.googleAuthorizationManagerProvider = googleAuthorizationManagerProvider;
     this.facebookAuthorizationManagerProvider = facebookAuthorizationManagerProvider;
@@ -100,19 +100,19 @@ public final class AuthorizationInteractor_Factory implements f<AuthorizationInt
   }
 
   public static AuthorizationInteractor_Factory create(
-      f<AuthorizationManager> firebaseAuthorizationManagerProvider,
-      f<GoogleAuthorizationManager> googleAuthorizationManagerProvider,
-      f<FacebookAuthorizationManager> facebookAuthorizationManagerProvider,
-      f<TwitterAuthorizationManager> twitterAuthorizationManagerProvider,
-      f<DataCleaner> userDataCleanerProvider,
-      f<FirebaseMessagingGatewayPreference> firebaseMessagingGatewayPreferenceProvider,
-      f<PushNotificationsConfigGateway> pushNotificationsConfigGatewayProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<AppNotificationsSender> notificationsSenderProvider,
-      f<UpdatesChecker> updatesCheckerProvider,
-      f<DialogsPreference> dialogsPreferenceProvider,
-      f<BackgroundWorkExecutor> backgroundWorkExecutorProvider,
-      f<MergeAccountsGateway> mergeAccountsGatewayProvider) {
+      Factory<AuthorizationManager> firebaseAuthorizationManagerProvider,
+      Factory<GoogleAuthorizationManager> googleAuthorizationManagerProvider,
+      Factory<FacebookAuthorizationManager> facebookAuthorizationManagerProvider,
+      Factory<TwitterAuthorizationManager> twitterAuthorizationManagerProvider,
+      Factory<DataCleaner> userDataCleanerProvider,
+      Factory<FirebaseMessagingGatewayPreference> firebaseMessagingGatewayPreferenceProvider,
+      Factory<PushNotificationsConfigGateway> pushNotificationsConfigGatewayProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<AppNotificationsSender> notificationsSenderProvider,
+      Factory<UpdatesChecker> updatesCheckerProvider,
+      Factory<DialogsPreference> dialogsPreferenceProvider,
+      Factory<BackgroundWorkExecutor> backgroundWorkExecutorProvider,
+      Factory<MergeAccountsGateway> mergeAccountsGatewayProvider) {
     return new AuthorizationInteractor_Factory(firebaseAuthorizationManagerProvider, googleAuthorizationManagerProvider, facebookAuthorizationManagerProvider, twitterAuthorizationManagerProvider, userDataCleanerProvider, firebaseMessagingGatewayPreferenceProvider, pushNotificationsConfigGatewayProvider, analyticsSenderProvider, notificationsSenderProvider, updatesCheckerProvider, dialogsPreferenceProvider, backgroundWorkExecutorProvider, mergeAccountsGatewayProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.belvelor.ui.authorization.reset_password;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 /**
  * Builds a ResetPasswordRouter around the fragment returned by fragmentProvider.get() at call
  * time.
  */
-public final class ResetPasswordRouter_Factory implements f {
-  private final f<ResetPasswordFragment> fragmentProvider;
+public final class ResetPasswordRouter_Factory implements Factory {
+  private final Factory<ResetPasswordFragment> fragmentProvider;
 
-  private ResetPasswordRouter_Factory(f<ResetPasswordFragment> fragmentProvider) {
+  private ResetPasswordRouter_Factory(Factory<ResetPasswordFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ResetPasswordRouter_Factory implements f {
   }
 
   public static ResetPasswordRouter_Factory create(
-      f<ResetPasswordFragment> fragmentProvider) {
+      Factory<ResetPasswordFragment> fragmentProvider) {
     return new ResetPasswordRouter_Factory(fragmentProvider);
   }
 

@@ -6,7 +6,7 @@ import premium.PremiumState;
 
 import resources.ResourceProvider;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.interactors.phrase.PhraseInteractor;
 import com.belvelor.interactors.slider_panel_config.SliderPanelConfigInteractor;
@@ -18,35 +18,35 @@ import com.belvelor.ui.authorization.domain.AuthorizationInteractor;
  * RegistrationViewModel_Factory: the router comes second and destinationCheckRouter comes fourth.
  * Call sites therefore cannot be copied between the two factories.
  */
-public final class ResetPasswordViewModel_Factory implements f {
-  private final f<AuthorizationInteractor> authorizationInteractorProvider;
+public final class ResetPasswordViewModel_Factory implements Factory {
+  private final Factory<AuthorizationInteractor> authorizationInteractorProvider;
 
-  private final f<ResetPasswordRouter> routerProvider;
+  private final Factory<ResetPasswordRouter> routerProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<DestinationCheckRouter> destinationCheckRouterProvider;
+  private final Factory<DestinationCheckRouter> destinationCheckRouterProvider;
 
-  private final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
+  private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
+  private final Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
 
-  private final f<PhraseInteractor> phraseInteractorProvider;
+  private final Factory<PhraseInteractor> phraseInteractorProvider;
 
-  private final f<PremiumState> premiumStateProvider;
+  private final Factory<PremiumState> premiumStateProvider;
 
   /**
    * Private, so instances come only through create. The field assignments must keep the same order
    * as the parameters.
    */
   private ResetPasswordViewModel_Factory(
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<ResetPasswordRouter> routerProvider, f<ResourceProvider> resourceProvider,
-      f<DestinationCheckRouter> destinationCheckRouterProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<PremiumState> premiumStateProvider) {
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<ResetPasswordRouter> routerProvider, Factory<ResourceProvider> resourceProvider,
+      Factory<DestinationCheckRouter> destinationCheckRouterProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<PremiumState> premiumStateProvider) {
     this.authorizationInteractorProvider = authorizationInteractorProvider;
     this.routerProvider = routerProvider;
     this.resourceProvider = resourceProvider;
@@ -65,13 +65,13 @@ public final class ResetPasswordViewModel_Factory implements f {
   }
 
   public static ResetPasswordViewModel_Factory create(
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<ResetPasswordRouter> routerProvider, f<ResourceProvider> resourceProvider,
-      f<DestinationCheckRouter> destinationCheckRouterProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<PremiumState> premiumStateProvider) {
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<ResetPasswordRouter> routerProvider, Factory<ResourceProvider> resourceProvider,
+      Factory<DestinationCheckRouter> destinationCheckRouterProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<PremiumState> premiumStateProvider) {
     return new ResetPasswordViewModel_Factory(authorizationInteractorProvider, routerProvider, resourceProvider, destinationCheckRouterProvider, sliderPanelConfigInteractorProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.belvelor.ui.authorization.verify_email;
 
-import Ya.f;
+import dagger.internal.Factory;
 
-import Va.a_2;
+import dagger.MembersInjector;
 
 import com.belvelor.di.ViewModelFactory;
 import com.belvelor.localization.LocalizationResolver;
@@ -15,23 +15,23 @@ import analytics.AnalyticsSender;
  * Injects the fragment's fields. The four base-fragment dependencies go through
  * BaseFragment_MembersInjector, and the router is set here.
  */
-public final class VerifyEmailFragment_MembersInjector implements a_2<VerifyEmailFragment> {
-  private final f<ViewModelFactory> viewModelFactoryProvider;
+public final class VerifyEmailFragment_MembersInjector implements MembersInjector<VerifyEmailFragment> {
+  private final Factory<ViewModelFactory> viewModelFactoryProvider;
 
-  private final f<AnalyticsSender> analyticsSenderProvider;
+  private final Factory<AnalyticsSender> analyticsSenderProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<LocalizationResolver> localizationResolverProvider;
+  private final Factory<LocalizationResolver> localizationResolverProvider;
 
-  private final f<VerifyEmailRouter> routerProvider;
+  private final Factory<VerifyEmailRouter> routerProvider;
 
   private VerifyEmailFragment_MembersInjector(
-      f<ViewModelFactory> viewModelFactoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<ResourceProvider> resourceProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<VerifyEmailRouter> routerProvider) {
+      Factory<ViewModelFactory> viewModelFactoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<VerifyEmailRouter> routerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsSenderProvider = analyticsSenderProvider;
     this.resourceProvider = resourceProvider;
@@ -39,12 +39,12 @@ public final class VerifyEmailFragment_MembersInjector implements a_2<VerifyEmai
     this.routerProvider = routerProvider;
   }
 
-  public static a_2<VerifyEmailFragment> create(
-      f<ViewModelFactory> viewModelFactoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<ResourceProvider> resourceProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<VerifyEmailRouter> routerProvider) {
+  public static MembersInjector<VerifyEmailFragment> create(
+      Factory<ViewModelFactory> viewModelFactoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<VerifyEmailRouter> routerProvider) {
     return new VerifyEmailFragment_MembersInjector(viewModelFactoryProvider, analyticsSenderProvider, resourceProvider, localizationResolverProvider, routerProvider);
   }
 

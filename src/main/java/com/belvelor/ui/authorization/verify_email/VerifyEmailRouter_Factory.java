@@ -1,14 +1,14 @@
 package com.belvelor.ui.authorization.verify_email;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new router, bound to whatever fragment the provider returns at that moment.
  */
-public final class VerifyEmailRouter_Factory implements f<VerifyEmailRouter> {
-  private final f<VerifyEmailFragment> fragmentProvider;
+public final class VerifyEmailRouter_Factory implements Factory<VerifyEmailRouter> {
+  private final Factory<VerifyEmailFragment> fragmentProvider;
 
-  private VerifyEmailRouter_Factory(f<VerifyEmailFragment> fragmentProvider) {
+  private VerifyEmailRouter_Factory(Factory<VerifyEmailFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -18,7 +18,7 @@ public final class VerifyEmailRouter_Factory implements f<VerifyEmailRouter> {
   }
 
   public static VerifyEmailRouter_Factory create(
-      f<VerifyEmailFragment> fragmentProvider) {
+      Factory<VerifyEmailFragment> fragmentProvider) {
     return new VerifyEmailRouter_Factory(fragmentProvider);
   }
 

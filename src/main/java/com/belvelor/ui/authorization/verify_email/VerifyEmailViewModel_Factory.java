@@ -7,7 +7,7 @@ import preferences.DialogsPreference;
 
 import premium.PremiumState;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.interactors.phrase.PhraseInteractor;
 import com.belvelor.interactors.slider_panel_config.SliderPanelConfigInteractor;
@@ -17,31 +17,31 @@ import com.belvelor.ui.authorization.domain.AuthorizationInteractor;
  * Builds VerifyEmailViewModel from eight providers. None of them is resolved until get() is
  * called.
  */
-public final class VerifyEmailViewModel_Factory implements f<VerifyEmailViewModel> {
-  private final f<VerifyEmailFragmentArgs> argsProvider;
+public final class VerifyEmailViewModel_Factory implements Factory<VerifyEmailViewModel> {
+  private final Factory<VerifyEmailFragmentArgs> argsProvider;
 
-  private final f<AuthorizationInteractor> authorizationInteractorProvider;
+  private final Factory<AuthorizationInteractor> authorizationInteractorProvider;
 
-  private final f<RoomModePreference> roomModePreferenceProvider;
+  private final Factory<RoomModePreference> roomModePreferenceProvider;
 
-  private final f<DialogsPreference> dialogsPreferenceProvider;
+  private final Factory<DialogsPreference> dialogsPreferenceProvider;
 
-  private final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
+  private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
+  private final Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
 
-  private final f<PhraseInteractor> phraseInteractorProvider;
+  private final Factory<PhraseInteractor> phraseInteractorProvider;
 
-  private final f<PremiumState> premiumStateProvider;
+  private final Factory<PremiumState> premiumStateProvider;
 
-  private VerifyEmailViewModel_Factory(f<VerifyEmailFragmentArgs> argsProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<RoomModePreference> roomModePreferenceProvider,
-      f<DialogsPreference> dialogsPreferenceProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<PremiumState> premiumStateProvider) {
+  private VerifyEmailViewModel_Factory(Factory<VerifyEmailFragmentArgs> argsProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<RoomModePreference> roomModePreferenceProvider,
+      Factory<DialogsPreference> dialogsPreferenceProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<PremiumState> premiumStateProvider) {
     this.argsProvider = argsProvider;
     this.authorizationInteractorProvider = authorizationInteractorProvider;
     this.roomModePreferenceProvider = roomModePreferenceProvider;
@@ -64,14 +64,14 @@ public final class VerifyEmailViewModel_Factory implements f<VerifyEmailViewMode
    * a reordering there must be repeated here and in newInstance.
    */
   public static VerifyEmailViewModel_Factory create(
-      f<VerifyEmailFragmentArgs> argsProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<RoomModePreference> roomModePreferenceProvider,
-      f<DialogsPreference> dialogsPreferenceProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<PremiumState> premiumStateProvider) {
+      Factory<VerifyEmailFragmentArgs> argsProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<RoomModePreference> roomModePreferenceProvider,
+      Factory<DialogsPreference> dialogsPreferenceProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<PremiumState> premiumStateProvider) {
     return new VerifyEmailViewModel_Factory(argsProvider, authorizationInteractorProvider, roomModePreferenceProvider, dialogsPreferenceProvider, sliderPanelConfigInteractorProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belvelor.ui.change_phrase.data;
 
-import Ya.f;
+import dagger.internal.Factory;
 import api.PhrasesApi;
 
 import com.belvelor.repositories.base.ApiCallErrorHandler;
@@ -9,13 +9,13 @@ import com.belvelor.repositories.base.ApiCallErrorHandler;
  * Supplies a new PhrasesGatewayImpl on each get() and reads both sources every time. create() only
  * stores them, so a failing source surfaces at get().
  */
-public final class PhrasesGatewayImpl_Factory implements f<PhrasesGatewayImpl> {
-  private final f<PhrasesApi> phrasesApiProvider;
+public final class PhrasesGatewayImpl_Factory implements Factory<PhrasesGatewayImpl> {
+  private final Factory<PhrasesApi> phrasesApiProvider;
 
-  private final f<ApiCallErrorHandler> apiCallErrorHandlerProvider;
+  private final Factory<ApiCallErrorHandler> apiCallErrorHandlerProvider;
 
-  private PhrasesGatewayImpl_Factory(f<PhrasesApi> phrasesApiProvider,
-      f<ApiCallErrorHandler> apiCallErrorHandlerProvider) {
+  private PhrasesGatewayImpl_Factory(Factory<PhrasesApi> phrasesApiProvider,
+      Factory<ApiCallErrorHandler> apiCallErrorHandlerProvider) {
     this.phrasesApiProvider = phrasesApiProvider;
     this.apiCallErrorHandlerProvider = apiCallErrorHandlerProvider;
   }
@@ -25,8 +25,8 @@ public final class PhrasesGatewayImpl_Factory implements f<PhrasesGatewayImpl> {
     return newInstance(phrasesApiProvider.get(), apiCallErrorHandlerProvider.get());
   }
 
-  public static PhrasesGatewayImpl_Factory create(f<PhrasesApi> phrasesApiProvider,
-      f<ApiCallErrorHandler> apiCallErrorHandlerProvider) {
+  public static PhrasesGatewayImpl_Factory create(Factory<PhrasesApi> phrasesApiProvider,
+      Factory<ApiCallErrorHandler> apiCallErrorHandlerProvider) {
     return new PhrasesGatewayImpl_Factory(phrasesApiProvider, apiCallErrorHandlerProvider);
   }
 

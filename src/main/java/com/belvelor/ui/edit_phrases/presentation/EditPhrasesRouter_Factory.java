@@ -1,6 +1,6 @@
 package com.belvelor.ui.edit_phrases.presentation;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * The router has no dependencies, so one stateless factory is shared, but every get() still builds

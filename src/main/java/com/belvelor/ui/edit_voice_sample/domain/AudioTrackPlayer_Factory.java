@@ -1,6 +1,6 @@
 package com.belvelor.ui.edit_voice_sample.domain;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * The player has no dependencies, so one factory is shared, but every get() creates a separate

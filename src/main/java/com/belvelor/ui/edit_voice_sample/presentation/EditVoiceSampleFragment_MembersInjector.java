@@ -4,7 +4,7 @@ import analytics.AnalyticsSender;
 
 import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import resources.ResourceProvider;
 

@@ -1,6 +1,6 @@
 package com.belvelor.ui.edit_voice_sample.presentation;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * The router needs no dependencies, so one stateless factory serves every request, and each get()

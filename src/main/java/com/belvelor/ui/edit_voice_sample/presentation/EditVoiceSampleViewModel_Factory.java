@@ -6,7 +6,7 @@ import premium.PremiumState;
 
 import troubleshooting.SharedTroubleshootingRecordViewModel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.belvelor.interactors.phrase.PhraseInteractor;
 import com.belvelor.interactors.slider_panel_config.SliderPanelConfigInteractor;

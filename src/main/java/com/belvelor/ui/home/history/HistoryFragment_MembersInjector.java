@@ -1,8 +1,8 @@
 package com.belvelor.ui.home.history;
 
-import Va.a_2;
+import dagger.MembersInjector;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.di.ViewModelFactory;
 import com.belvelor.localization.LocalizationResolver;
@@ -17,26 +17,26 @@ import analytics.AnalyticsSender;
  * Fills the fields of a HistoryFragment that already exists. BaseFragment_MembersInjector sets
  * four base fields, then a menu provider and a router are set here.
  */
-public final class HistoryFragment_MembersInjector implements a_2<HistoryFragment> {
-  private final f<ViewModelFactory> viewModelFactoryProvider;
+public final class HistoryFragment_MembersInjector implements MembersInjector<HistoryFragment> {
+  private final Factory<ViewModelFactory> viewModelFactoryProvider;
 
-  private final f<AnalyticsSender> analyticsSenderProvider;
+  private final Factory<AnalyticsSender> analyticsSenderProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<LocalizationResolver> localizationResolverProvider;
+  private final Factory<LocalizationResolver> localizationResolverProvider;
 
-  private final f<HistoryMenuProvider> menuItemProvider;
+  private final Factory<HistoryMenuProvider> menuItemProvider;
 
-  private final f<HistoryRouter> localRouterProvider;
+  private final Factory<HistoryRouter> localRouterProvider;
 
   private HistoryFragment_MembersInjector(
-      final f<ViewModelFactory> viewModelFactoryProvider,
-      final f<AnalyticsSender> analyticsSenderProvider,
-      final f<ResourceProvider> resourceProvider,
-      final f<LocalizationResolver> localizationResolverProvider,
-      final f<HistoryMenuProvider> menuItemProvider,
-      final f<HistoryRouter> localRouterProvider) {
+      final Factory<ViewModelFactory> viewModelFactoryProvider,
+      final Factory<AnalyticsSender> analyticsSenderProvider,
+      final Factory<ResourceProvider> resourceProvider,
+      final Factory<LocalizationResolver> localizationResolverProvider,
+      final Factory<HistoryMenuProvider> menuItemProvider,
+      final Factory<HistoryRouter> localRouterProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsSenderProvider = analyticsSenderProvider;
     this.resourceProvider = resourceProvider;
@@ -45,13 +45,13 @@ public final class HistoryFragment_MembersInjector implements a_2<HistoryFragmen
     this.localRouterProvider = localRouterProvider;
   }
 
-  public static a_2<HistoryFragment> create(
-      final f<ViewModelFactory> viewModelFactoryProvider,
-      final f<AnalyticsSender> analyticsSenderProvider,
-      final f<ResourceProvider> resourceProvider,
-      final f<LocalizationResolver> localizationResolverProvider,
-      final f<HistoryMenuProvider> menuItemProvider,
-      final f<HistoryRouter> localRouterProvider) {
+  public static MembersInjector<HistoryFragment> create(
+      final Factory<ViewModelFactory> viewModelFactoryProvider,
+      final Factory<AnalyticsSender> analyticsSenderProvider,
+      final Factory<ResourceProvider> resourceProvider,
+      final Factory<LocalizationResolver> localizationResolverProvider,
+      final Factory<HistoryMenuProvider> menuItemProvider,
+      final Factory<HistoryRouter> localRouterProvider) {
     return new HistoryFragment_MembersInjector(
         viewModelFactoryProvider,
         analyticsSenderProvider,
@@ -84,7 +84,7 @@ public final class HistoryFragment_MembersInjector implements a_2<HistoryFragmen
   }
 
   /**
-   * The router stored here is whatever the HistoryRouter f returns. Nothing in this class ties it
+   * The router stored here is whatever the HistoryRouter Factory returns. Nothing in this class ties it
    * to this instance.
    */
   public static void injectLocalRouter(final HistoryFragment instance,

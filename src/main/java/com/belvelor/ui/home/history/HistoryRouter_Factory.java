@@ -1,15 +1,15 @@
 package com.belvelor.ui.home.history;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 /**
- * Builds a HistoryRouter around a HistoryFragment. Each get() call asks the f for a fragment and
+ * Builds a HistoryRouter around a HistoryFragment. Each get() call asks the Factory for a fragment and
  * wraps it in a new router.
  */
-public final class HistoryRouter_Factory implements f<HistoryRouter> {
-  private final f<HistoryFragment> fragmentProvider;
+public final class HistoryRouter_Factory implements Factory<HistoryRouter> {
+  private final Factory<HistoryFragment> fragmentProvider;
 
-  private HistoryRouter_Factory(final f<HistoryFragment> fragmentProvider) {
+  private HistoryRouter_Factory(final Factory<HistoryFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -18,7 +18,7 @@ public final class HistoryRouter_Factory implements f<HistoryRouter> {
     return newInstance(fragmentProvider.get());
   }
 
-  public static HistoryRouter_Factory create(final f<HistoryFragment> fragmentProvider) {
+  public static HistoryRouter_Factory create(final Factory<HistoryFragment> fragmentProvider) {
     return new HistoryRouter_Factory(fragmentProvider);
   }
 

@@ -6,7 +6,7 @@ import phrases.TranslationItemData;
 
 import settings.ProfileSettingsPreferenceRepository;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import premium.PremiumState;
 
@@ -36,76 +36,76 @@ import analytics.AnalyticsSender;
  * Builds a HistoryViewModel from nineteen inputs covering settings, premium state, phrase,
  * translation and entity storage, audio, analytics and localization.
  */
-public final class HistoryViewModel_Factory implements f<HistoryViewModel> {
-  private final f<FeatureManager> featureManagerProvider;
+public final class HistoryViewModel_Factory implements Factory<HistoryViewModel> {
+  private final Factory<FeatureManager> featureManagerProvider;
 
-  private final f<ProfileSettingsPreferenceRepository> settingsPreferenceRepositoryProvider;
+  private final Factory<ProfileSettingsPreferenceRepository> settingsPreferenceRepositoryProvider;
 
-  private final f<PremiumState> premiumStateProvider;
+  private final Factory<PremiumState> premiumStateProvider;
 
-  private final f<PhraseRepository> phraseRepositoryProvider;
+  private final Factory<PhraseRepository> phraseRepositoryProvider;
 
-  private final f<TranslationRepository> translationRepositoryProvider;
+  private final Factory<TranslationRepository> translationRepositoryProvider;
 
-  private final f<EntitiesRepository> entitiesRepositoryProvider;
+  private final Factory<EntitiesRepository> entitiesRepositoryProvider;
 
-  private final f<LocalizedDateFormat> localizedDateFormatProvider;
+  private final Factory<LocalizedDateFormat> localizedDateFormatProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<DeviceNameProvider> deviceNameProvider;
+  private final Factory<DeviceNameProvider> deviceNameProvider;
 
-  private final f<AuthorizationInteractor> authorizationInteractorProvider;
+  private final Factory<AuthorizationInteractor> authorizationInteractorProvider;
 
-  private final f<AnalyticsSender> analyticsSenderProvider;
+  private final Factory<AnalyticsSender> analyticsSenderProvider;
 
-  private final f<AudioPlayer> audioPlayerProvider;
+  private final Factory<AudioPlayer> audioPlayerProvider;
 
-  private final f<TranslationInteractor> translationInteractorProvider;
+  private final Factory<TranslationInteractor> translationInteractorProvider;
 
   /**
-   * TranslationItemData comes through an f like the services. Each view model therefore gets
-   * whatever that f returns at build time, not a value chosen here.
+   * TranslationItemData comes through an Factory like the services. Each view model therefore gets
+   * whatever that Factory returns at build time, not a value chosen here.
    */
-  private final f<TranslationItemData> translationItemDataProvider;
+  private final Factory<TranslationItemData> translationItemDataProvider;
 
-  private final f<PhraseInteractor> phraseInteractorProvider;
+  private final Factory<PhraseInteractor> phraseInteractorProvider;
 
-  private final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
+  private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final f<AudioSamplesInteractor> audioSamplesInteractorProvider;
+  private final Factory<AudioSamplesInteractor> audioSamplesInteractorProvider;
 
-  private final f<LocalizationResolver> localizationResolverProvider;
+  private final Factory<LocalizationResolver> localizationResolverProvider;
 
   /**
    * PhrasesAllLoadingState2 and PremiumState also feed EntitiesViewModel_Factory. The two view
-   * models share that state only if their f's return the same objects.
+   * models share that state only if their Factory's return the same objects.
    */
-  private final f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
+  private final Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
 
   /**
    * Private, so instances come only through create(). Fields keep the constructor's parameter
    * order, which is also the order get() and newInstance use.
    */
-  private HistoryViewModel_Factory(final f<FeatureManager> featureManagerProvider,
-      final f<ProfileSettingsPreferenceRepository> settingsPreferenceRepositoryProvider,
-      final f<PremiumState> premiumStateProvider,
-      final f<PhraseRepository> phraseRepositoryProvider,
-      final f<TranslationRepository> translationRepositoryProvider,
-      final f<EntitiesRepository> entitiesRepositoryProvider,
-      final f<LocalizedDateFormat> localizedDateFormatProvider,
-      final f<ResourceProvider> resourceProvider,
-      final f<DeviceNameProvider> deviceNameProvider,
-      final f<AuthorizationInteractor> authorizationInteractorProvider,
-      final f<AnalyticsSender> analyticsSenderProvider,
-      final f<AudioPlayer> audioPlayerProvider,
-      final f<TranslationInteractor> translationInteractorProvider,
-      final f<TranslationItemData> translationItemDataProvider,
-      final f<PhraseInteractor> phraseInteractorProvider,
-      final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      final f<AudioSamplesInteractor> audioSamplesInteractorProvider,
-      final f<LocalizationResolver> localizationResolverProvider,
-      final f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider) {
+  private HistoryViewModel_Factory(final Factory<FeatureManager> featureManagerProvider,
+      final Factory<ProfileSettingsPreferenceRepository> settingsPreferenceRepositoryProvider,
+      final Factory<PremiumState> premiumStateProvider,
+      final Factory<PhraseRepository> phraseRepositoryProvider,
+      final Factory<TranslationRepository> translationRepositoryProvider,
+      final Factory<EntitiesRepository> entitiesRepositoryProvider,
+      final Factory<LocalizedDateFormat> localizedDateFormatProvider,
+      final Factory<ResourceProvider> resourceProvider,
+      final Factory<DeviceNameProvider> deviceNameProvider,
+      final Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      final Factory<AnalyticsSender> analyticsSenderProvider,
+      final Factory<AudioPlayer> audioPlayerProvider,
+      final Factory<TranslationInteractor> translationInteractorProvider,
+      final Factory<TranslationItemData> translationItemDataProvider,
+      final Factory<PhraseInteractor> phraseInteractorProvider,
+      final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      final Factory<AudioSamplesInteractor> audioSamplesInteractorProvider,
+      final Factory<LocalizationResolver> localizationResolverProvider,
+      final Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider) {
     this.featureManagerProvider = featureManagerProvider;
     this.settingsPreferenceRepositoryProvider = settingsPreferenceRepositoryProvider;
     this.premiumStateProvider = premiumStateProvider;
@@ -137,34 +137,34 @@ public final class HistoryViewModel_Factory implements f<HistoryViewModel> {
   }
 
   /**
-   * Only stores the f values. No get() runs until get() is called on the returned factory, so
+   * Only stores the Factory values. No get() runs until get() is called on the returned factory, so
    * building the factory touches none of the inputs.
    */
   public static HistoryViewModel_Factory create(
-      final f<FeatureManager> featureManagerProvider,
-      final f<ProfileSettingsPreferenceRepository> settingsPreferenceRepositoryProvider,
-      final f<PremiumState> premiumStateProvider,
-      final f<PhraseRepository> phraseRepositoryProvider,
-      final f<TranslationRepository> translationRepositoryProvider,
-      final f<EntitiesRepository> entitiesRepositoryProvider,
-      final f<LocalizedDateFormat> localizedDateFormatProvider,
-      final f<ResourceProvider> resourceProvider,
-      final f<DeviceNameProvider> deviceNameProvider,
-      final f<AuthorizationInteractor> authorizationInteractorProvider,
-      final f<AnalyticsSender> analyticsSenderProvider,
-      final f<AudioPlayer> audioPlayerProvider,
-      final f<TranslationInteractor> translationInteractorProvider,
-      final f<TranslationItemData> translationItemDataProvider,
-      final f<PhraseInteractor> phraseInteractorProvider,
-      final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      final f<AudioSamplesInteractor> audioSamplesInteractorProvider,
-      final f<LocalizationResolver> localizationResolverProvider,
-      final f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider) {
+      final Factory<FeatureManager> featureManagerProvider,
+      final Factory<ProfileSettingsPreferenceRepository> settingsPreferenceRepositoryProvider,
+      final Factory<PremiumState> premiumStateProvider,
+      final Factory<PhraseRepository> phraseRepositoryProvider,
+      final Factory<TranslationRepository> translationRepositoryProvider,
+      final Factory<EntitiesRepository> entitiesRepositoryProvider,
+      final Factory<LocalizedDateFormat> localizedDateFormatProvider,
+      final Factory<ResourceProvider> resourceProvider,
+      final Factory<DeviceNameProvider> deviceNameProvider,
+      final Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      final Factory<AnalyticsSender> analyticsSenderProvider,
+      final Factory<AudioPlayer> audioPlayerProvider,
+      final Factory<TranslationInteractor> translationInteractorProvider,
+      final Factory<TranslationItemData> translationItemDataProvider,
+      final Factory<PhraseInteractor> phraseInteractorProvider,
+      final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      final Factory<AudioSamplesInteractor> audioSamplesInteractorProvider,
+      final Factory<LocalizationResolver> localizationResolverProvider,
+      final Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider) {
     return new HistoryViewModel_Factory(featureManagerProvider, settingsPreferenceRepositoryProvider, premiumStateProvider, phraseRepositoryProvider, translationRepositoryProvider, entitiesRepositoryProvider, localizedDateFormatProvider, resourceProvider, deviceNameProvider, authorizationInteractorProvider, analyticsSenderProvider, audioPlayerProvider, translationInteractorProvider, translationItemDataProvider, phraseInteractorProvider, sliderPanelConfigInteractorProvider, audioSamplesInteractorProvider, localizationResolverProvider, phrasesAllLoadingStateProvider);
   }
 
   /**
-   * Lets a caller build the view model from ready values without any f. The arguments go to the
+   * Lets a caller build the view model from ready values without any Factory. The arguments go to the
    * constructor unchanged and unchecked for null.
    */
   public static HistoryViewModel newInstance(final FeatureManager featureManager,

@@ -1,6 +1,6 @@
 package com.belvelor.ui.home.talk;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.ui.ads_dialog.AdViewLoader;
 
@@ -12,24 +12,24 @@ import premium.PremiumState;
  * Builds a TalkRouter from four holders, including the AdViewLoader and PremiumState. Each get()
  * runs the constructor, so every call yields a new router.
  */
-public final class TalkRouter_Factory implements f
+public final class TalkRouter_Factory implements Factory
 {
-    private final f<AdViewLoader> adViewLoaderProvider;
-    private final f<ResourceProvider> resourceProvider;
-    private final f<AnalyticsSender> analyticsSenderProvider;
-    private final f<PremiumState> premiumStateProvider;
+    private final Factory<AdViewLoader> adViewLoaderProvider;
+    private final Factory<ResourceProvider> resourceProvider;
+    private final Factory<AnalyticsSender> analyticsSenderProvider;
+    private final Factory<PremiumState> premiumStateProvider;
 
     private TalkRouter_Factory(
-        final f<AdViewLoader> adViewLoaderProvider,
-        final f<ResourceProvider> resourceProvider,
-        final f<AnalyticsSender> analyticsSenderProvider,
-        final f<PremiumState> premiumStateProvider) { this.adViewLoaderProvider = adViewLoaderProvider; this.resourceProvider = resourceProvider; this.analyticsSenderProvider = analyticsSenderProvider; this.premiumStateProvider = premiumStateProvider; }
+        final Factory<AdViewLoader> adViewLoaderProvider,
+        final Factory<ResourceProvider> resourceProvider,
+        final Factory<AnalyticsSender> analyticsSenderProvider,
+        final Factory<PremiumState> premiumStateProvider) { this.adViewLoaderProvider = adViewLoaderProvider; this.resourceProvider = resourceProvider; this.analyticsSenderProvider = analyticsSenderProvider; this.premiumStateProvider = premiumStateProvider; }
 
     public static TalkRouter_Factory create(
-        final f<AdViewLoader> adViewLoaderProvider,
-        final f<ResourceProvider> resourceProvider,
-        final f<AnalyticsSender> analyticsSenderProvider,
-        final f<PremiumState> premiumStateProvider) {
+        final Factory<AdViewLoader> adViewLoaderProvider,
+        final Factory<ResourceProvider> resourceProvider,
+        final Factory<AnalyticsSender> analyticsSenderProvider,
+        final Factory<PremiumState> premiumStateProvider) {
         return new TalkRouter_Factory(adViewLoaderProvider, resourceProvider, analyticsSenderProvider, premiumStateProvider);
     }
 

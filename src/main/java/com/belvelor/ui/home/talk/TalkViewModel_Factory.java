@@ -4,7 +4,7 @@ import phrases.PhrasesAllLoadingState;
 
 import preferences.PreferenceRepository;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import features.FeatureManager;
 
@@ -21,18 +21,18 @@ import premium.PremiumState;
  * Builds a TalkViewModel from ten dependency holders. Every get() constructs a new view model, and
  * the holders are read only then.
  */
-public final class TalkViewModel_Factory implements f
+public final class TalkViewModel_Factory implements Factory
 {
-    private final f<PreferenceRepository> preferenceRepositoryProvider;
-    private final f<EntityInteractor> entityInteractorProvider;
-    private final f<FeatureManager> featureManagerProvider;
-    private final f<AnalyticsSender> analyticsSenderProvider;
-    private final f<ResourceProvider> resourceProvider;
-    private final f<AuthorizationInteractor> authorizationInteractorProvider;
-    private final f<PhraseInteractor> phraseInteractorProvider;
-    private final f<PremiumState> premiumStateProvider;
-    private final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
-    private final f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+    private final Factory<PreferenceRepository> preferenceRepositoryProvider;
+    private final Factory<EntityInteractor> entityInteractorProvider;
+    private final Factory<FeatureManager> featureManagerProvider;
+    private final Factory<AnalyticsSender> analyticsSenderProvider;
+    private final Factory<ResourceProvider> resourceProvider;
+    private final Factory<AuthorizationInteractor> authorizationInteractorProvider;
+    private final Factory<PhraseInteractor> phraseInteractorProvider;
+    private final Factory<PremiumState> premiumStateProvider;
+    private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
+    private final Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
 
     /**
      * Private, so create is the only entry point. This parameter order differs from
@@ -41,28 +41,28 @@ public final class TalkViewModel_Factory implements f
      * factory.
      */
     private TalkViewModel_Factory(
-        final f<PreferenceRepository> preferenceRepositoryProvider,
-        final f<EntityInteractor> entityInteractorProvider,
-        final f<FeatureManager> featureManagerProvider,
-        final f<AnalyticsSender> analyticsSenderProvider,
-        final f<ResourceProvider> resourceProvider,
-        final f<AuthorizationInteractor> authorizationInteractorProvider,
-        final f<PhraseInteractor> phraseInteractorProvider,
-        final f<PremiumState> premiumStateProvider,
-        final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-        final f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider) { this.preferenceRepositoryProvider = preferenceRepositoryProvider; this.entityInteractorProvider = entityInteractorProvider; this.featureManagerProvider = featureManagerProvider; this.analyticsSenderProvider = analyticsSenderProvider; this.resourceProvider = resourceProvider; this.authorizationInteractorProvider = authorizationInteractorProvider; this.phraseInteractorProvider = phraseInteractorProvider; this.premiumStateProvider = premiumStateProvider; this.sliderPanelConfigInteractorProvider = sliderPanelConfigInteractorProvider; this.phrasesAllLoadingStateProvider = phrasesAllLoadingStateProvider; }
+        final Factory<PreferenceRepository> preferenceRepositoryProvider,
+        final Factory<EntityInteractor> entityInteractorProvider,
+        final Factory<FeatureManager> featureManagerProvider,
+        final Factory<AnalyticsSender> analyticsSenderProvider,
+        final Factory<ResourceProvider> resourceProvider,
+        final Factory<AuthorizationInteractor> authorizationInteractorProvider,
+        final Factory<PhraseInteractor> phraseInteractorProvider,
+        final Factory<PremiumState> premiumStateProvider,
+        final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+        final Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider) { this.preferenceRepositoryProvider = preferenceRepositoryProvider; this.entityInteractorProvider = entityInteractorProvider; this.featureManagerProvider = featureManagerProvider; this.analyticsSenderProvider = analyticsSenderProvider; this.resourceProvider = resourceProvider; this.authorizationInteractorProvider = authorizationInteractorProvider; this.phraseInteractorProvider = phraseInteractorProvider; this.premiumStateProvider = premiumStateProvider; this.sliderPanelConfigInteractorProvider = sliderPanelConfigInteractorProvider; this.phrasesAllLoadingStateProvider = phrasesAllLoadingStateProvider; }
 
     public static TalkViewModel_Factory create(
-        final f<PreferenceRepository> preferenceRepositoryProvider,
-        final f<EntityInteractor> entityInteractorProvider,
-        final f<FeatureManager> featureManagerProvider,
-        final f<AnalyticsSender> analyticsSenderProvider,
-        final f<ResourceProvider> resourceProvider,
-        final f<AuthorizationInteractor> authorizationInteractorProvider,
-        final f<PhraseInteractor> phraseInteractorProvider,
-        final f<PremiumState> premiumStateProvider,
-        final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-        final f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider) {
+        final Factory<PreferenceRepository> preferenceRepositoryProvider,
+        final Factory<EntityInteractor> entityInteractorProvider,
+        final Factory<FeatureManager> featureManagerProvider,
+        final Factory<AnalyticsSender> analyticsSenderProvider,
+        final Factory<ResourceProvider> resourceProvider,
+        final Factory<AuthorizationInteractor> authorizationInteractorProvider,
+        final Factory<PhraseInteractor> phraseInteractorProvider,
+        final Factory<PremiumState> premiumStateProvider,
+        final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+        final Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider) {
         return new TalkViewModel_Factory(preferenceRepositoryProvider, entityInteractorProvider, featureManagerProvider, analyticsSenderProvider, resourceProvider, authorizationInteractorProvider, phraseInteractorProvider, premiumStateProvider, sliderPanelConfigInteractorProvider, phrasesAllLoadingStateProvider);
     }
 

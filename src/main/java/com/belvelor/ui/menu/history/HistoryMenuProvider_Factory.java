@@ -2,16 +2,16 @@ package com.belvelor.ui.menu.history;
 
 import premium.PremiumState;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 /**
  * Builds a HistoryMenuProvider from one PremiumState. Each get() call returns a new provider, with
  * PremiumState resolved at that moment.
  */
-public final class HistoryMenuProvider_Factory implements f<HistoryMenuProvider> {
-  private final f<PremiumState> premiumStateProvider;
+public final class HistoryMenuProvider_Factory implements Factory<HistoryMenuProvider> {
+  private final Factory<PremiumState> premiumStateProvider;
 
-  private HistoryMenuProvider_Factory(f<PremiumState> premiumStateProvider) {
+  private HistoryMenuProvider_Factory(Factory<PremiumState> premiumStateProvider) {
     this.premiumStateProvider = premiumStateProvider;
   }
 
@@ -20,7 +20,7 @@ public final class HistoryMenuProvider_Factory implements f<HistoryMenuProvider>
     return newInstance(premiumStateProvider.get());
   }
 
-  public static HistoryMenuProvider_Factory create(f<PremiumState> premiumStateProvider) {
+  public static HistoryMenuProvider_Factory create(Factory<PremiumState> premiumStateProvider) {
     return new HistoryMenuProvider_Factory(premiumStateProvider);
   }
 

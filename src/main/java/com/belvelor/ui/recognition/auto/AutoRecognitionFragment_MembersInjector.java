@@ -1,8 +1,8 @@
 package com.belvelor.ui.recognition.auto;
 
-import Va.a_2;
+import dagger.MembersInjector;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.di.ViewModelFactory;
 import com.belvelor.localization.LocalizationResolver;
@@ -15,26 +15,26 @@ import resources.ResourceProvider;
 /**
  * An injector for {@link AutoRecognitionFragment} instances.
  */
-public final class AutoRecognitionFragment_MembersInjector implements a_2<AutoRecognitionFragment> {
+public final class AutoRecognitionFragment_MembersInjector implements MembersInjector<AutoRecognitionFragment> {
 
-  private final f<ViewModelFactory> viewModelFactoryProvider;
+  private final Factory<ViewModelFactory> viewModelFactoryProvider;
 
-  private final f<AnalyticsSender> analyticsSenderProvider;
+  private final Factory<AnalyticsSender> analyticsSenderProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<LocalizationResolver> localizationResolverProvider;
+  private final Factory<LocalizationResolver> localizationResolverProvider;
 
-  private final f<AutoRecognitionRouter> routerProvider;
+  private final Factory<AutoRecognitionRouter> routerProvider;
 
   /**
    * Private, so instances come only from create(). The five providers are stored as given, with no
    * null check.
    */
-  private AutoRecognitionFragment_MembersInjector(f<ViewModelFactory> viewModelFactoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider, f<ResourceProvider> resourceProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<AutoRecognitionRouter> routerProvider) {
+  private AutoRecognitionFragment_MembersInjector(Factory<ViewModelFactory> viewModelFactoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider, Factory<ResourceProvider> resourceProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<AutoRecognitionRouter> routerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsSenderProvider = analyticsSenderProvider;
     this.resourceProvider = resourceProvider;
@@ -56,11 +56,11 @@ public final class AutoRecognitionFragment_MembersInjector implements a_2<AutoRe
     injectRouter(instance, routerProvider.get());
   }
 
-  public static a_2<AutoRecognitionFragment> create(
-      f<ViewModelFactory> viewModelFactoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider, f<ResourceProvider> resourceProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<AutoRecognitionRouter> routerProvider) {
+  public static MembersInjector<AutoRecognitionFragment> create(
+      Factory<ViewModelFactory> viewModelFactoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider, Factory<ResourceProvider> resourceProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<AutoRecognitionRouter> routerProvider) {
     return new AutoRecognitionFragment_MembersInjector(viewModelFactoryProvider, analyticsSenderProvider, resourceProvider, localizationResolverProvider, routerProvider);
   }
 

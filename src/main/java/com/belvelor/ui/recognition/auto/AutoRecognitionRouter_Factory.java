@@ -1,13 +1,13 @@
 package com.belvelor.ui.recognition.auto;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import resources.ResourceProvider;
 
-public final class AutoRecognitionRouter_Factory implements f {
-  private final f<ResourceProvider> resourceProvider;
+public final class AutoRecognitionRouter_Factory implements Factory {
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private AutoRecognitionRouter_Factory(f<ResourceProvider> resourceProvider) {
+  private AutoRecognitionRouter_Factory(Factory<ResourceProvider> resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -19,7 +19,7 @@ public final class AutoRecognitionRouter_Factory implements f {
     return newInstance(resourceProvider.get());
   }
 
-  public static AutoRecognitionRouter_Factory create(f<ResourceProvider> resourceProvider) {
+  public static AutoRecognitionRouter_Factory create(Factory<ResourceProvider> resourceProvider) {
     return new AutoRecognitionRouter_Factory(resourceProvider);
   }
 

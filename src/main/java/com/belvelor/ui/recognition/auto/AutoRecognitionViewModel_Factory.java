@@ -3,7 +3,7 @@ package com.belvelor.ui.recognition.auto;
 import translation.PhrasesAllLoadingState;
 import translation.TranslationItemData;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.interactors.RecognitionInteractor;
 import com.belvelor.interactors.TranslationInteractor;
@@ -28,34 +28,34 @@ import analytics.AnalyticsSender;
  * SingleRecognitionViewModel_Factory it takes BackgroundWorkExecutor and FeatureManager and no
  * ResourceProvider.
  */
-public final class AutoRecognitionViewModel_Factory implements f {
-  private final f<BackgroundWorkExecutor> backgroundWorkExecutorProvider;
+public final class AutoRecognitionViewModel_Factory implements Factory {
+  private final Factory<BackgroundWorkExecutor> backgroundWorkExecutorProvider;
 
-  private final f<FeatureManager> featureManagerProvider;
+  private final Factory<FeatureManager> featureManagerProvider;
 
-  private final f<AnalyticsSender> analyticsSenderProvider;
+  private final Factory<AnalyticsSender> analyticsSenderProvider;
 
-  private final f<EntityInteractor> entityInteractorProvider;
+  private final Factory<EntityInteractor> entityInteractorProvider;
 
-  private final f<TranslationItemData> translationItemDataProvider;
+  private final Factory<TranslationItemData> translationItemDataProvider;
 
-  private final f<PremiumState> premiumStateProvider;
+  private final Factory<PremiumState> premiumStateProvider;
 
-  private final f<RecognitionInteractor> recognitionInteractorProvider;
+  private final Factory<RecognitionInteractor> recognitionInteractorProvider;
 
-  private final f<MlModelRepository> mlModelRepositoryProvider;
+  private final Factory<MlModelRepository> mlModelRepositoryProvider;
 
-  private final f<AuthorizationInteractor> authorizationInteractorProvider;
+  private final Factory<AuthorizationInteractor> authorizationInteractorProvider;
 
-  private final f<DeviceNameProvider> deviceNameProvider;
+  private final Factory<DeviceNameProvider> deviceNameProvider;
 
-  private final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
+  private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final f<PhraseInteractor> phraseInteractorProvider;
+  private final Factory<PhraseInteractor> phraseInteractorProvider;
 
-  private final f<TranslationInteractor> translationInteractorProvider;
+  private final Factory<TranslationInteractor> translationInteractorProvider;
 
-  private final f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+  private final Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
 
   /**
    * The parameter sequence here, in create(), in get() and in newInstance() must stay identical. A
@@ -63,20 +63,20 @@ public final class AutoRecognitionViewModel_Factory implements f {
    * other.
    */
   private AutoRecognitionViewModel_Factory(
-      f<BackgroundWorkExecutor> backgroundWorkExecutorProvider,
-      f<FeatureManager> featureManagerProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<EntityInteractor> entityInteractorProvider,
-      f<TranslationItemData> translationItemDataProvider,
-      f<PremiumState> premiumStateProvider,
-      f<RecognitionInteractor> recognitionInteractorProvider,
-      f<MlModelRepository> mlModelRepositoryProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<DeviceNameProvider> deviceNameProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<TranslationInteractor> translationInteractorProvider,
-      f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider) {
+      Factory<BackgroundWorkExecutor> backgroundWorkExecutorProvider,
+      Factory<FeatureManager> featureManagerProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<EntityInteractor> entityInteractorProvider,
+      Factory<TranslationItemData> translationItemDataProvider,
+      Factory<PremiumState> premiumStateProvider,
+      Factory<RecognitionInteractor> recognitionInteractorProvider,
+      Factory<MlModelRepository> mlModelRepositoryProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<DeviceNameProvider> deviceNameProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<TranslationInteractor> translationInteractorProvider,
+      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider) {
     this.backgroundWorkExecutorProvider = backgroundWorkExecutorProvider;
     this.featureManagerProvider = featureManagerProvider;
     this.analyticsSenderProvider = analyticsSenderProvider;
@@ -108,20 +108,20 @@ public final class AutoRecognitionViewModel_Factory implements f {
    * resolved until get().
    */
   public static AutoRecognitionViewModel_Factory create(
-      f<BackgroundWorkExecutor> backgroundWorkExecutorProvider,
-      f<FeatureManager> featureManagerProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<EntityInteractor> entityInteractorProvider,
-      f<TranslationItemData> translationItemDataProvider,
-      f<PremiumState> premiumStateProvider,
-      f<RecognitionInteractor> recognitionInteractorProvider,
-      f<MlModelRepository> mlModelRepositoryProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<DeviceNameProvider> deviceNameProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<TranslationInteractor> translationInteractorProvider,
-      f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider) {
+      Factory<BackgroundWorkExecutor> backgroundWorkExecutorProvider,
+      Factory<FeatureManager> featureManagerProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<EntityInteractor> entityInteractorProvider,
+      Factory<TranslationItemData> translationItemDataProvider,
+      Factory<PremiumState> premiumStateProvider,
+      Factory<RecognitionInteractor> recognitionInteractorProvider,
+      Factory<MlModelRepository> mlModelRepositoryProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<DeviceNameProvider> deviceNameProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<TranslationInteractor> translationInteractorProvider,
+      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider) {
     return new AutoRecognitionViewModel_Factory(backgroundWorkExecutorProvider, featureManagerProvider, analyticsSenderProvider, entityInteractorProvider, translationItemDataProvider, premiumStateProvider, recognitionInteractorProvider, mlModelRepositoryProvider, authorizationInteractorProvider, deviceNameProvider, sliderPanelConfigInteractorProvider, phraseInteractorProvider, translationInteractorProvider, phrasesAllLoadingStateProvider);
   }
 

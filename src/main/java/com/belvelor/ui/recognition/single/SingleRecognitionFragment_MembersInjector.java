@@ -1,8 +1,8 @@
 package com.belvelor.ui.recognition.single;
 
-import Va.a_2;
+import dagger.MembersInjector;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.di.ViewModelFactory;
 import com.belvelor.localization.LocalizationResolver;
@@ -15,27 +15,27 @@ import resources.ResourceProvider;
 /**
  * An injector for {@link SingleRecognitionFragment} instances.
  */
-public final class SingleRecognitionFragment_MembersInjector implements a_2<SingleRecognitionFragment> {
+public final class SingleRecognitionFragment_MembersInjector implements MembersInjector<SingleRecognitionFragment> {
 
-  private final f<ViewModelFactory> viewModelFactoryProvider;
+  private final Factory<ViewModelFactory> viewModelFactoryProvider;
 
-  private final f<AnalyticsSender> analyticsSenderProvider;
+  private final Factory<AnalyticsSender> analyticsSenderProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<LocalizationResolver> localizationResolverProvider;
+  private final Factory<LocalizationResolver> localizationResolverProvider;
 
-  private final f<SingleRecognitionRouter> routerProvider;
+  private final Factory<SingleRecognitionRouter> routerProvider;
 
   /**
    * Private, so create() is the single entry point. The providers are not called until
    * injectMembers().
    */
   private SingleRecognitionFragment_MembersInjector(
-      f<ViewModelFactory> viewModelFactoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider, f<ResourceProvider> resourceProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<SingleRecognitionRouter> routerProvider) {
+      Factory<ViewModelFactory> viewModelFactoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider, Factory<ResourceProvider> resourceProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<SingleRecognitionRouter> routerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsSenderProvider = analyticsSenderProvider;
     this.resourceProvider = resourceProvider;
@@ -57,11 +57,11 @@ public final class SingleRecognitionFragment_MembersInjector implements a_2<Sing
     injectRouter(instance, routerProvider.get());
   }
 
-  public static a_2<SingleRecognitionFragment> create(
-      f<ViewModelFactory> viewModelFactoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider, f<ResourceProvider> resourceProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<SingleRecognitionRouter> routerProvider) {
+  public static MembersInjector<SingleRecognitionFragment> create(
+      Factory<ViewModelFactory> viewModelFactoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider, Factory<ResourceProvider> resourceProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<SingleRecognitionRouter> routerProvider) {
     return new SingleRecognitionFragment_MembersInjector(viewModelFactoryProvider, analyticsSenderProvider, resourceProvider, localizationResolverProvider, routerProvider);
   }
 

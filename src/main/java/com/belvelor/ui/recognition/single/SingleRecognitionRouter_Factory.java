@@ -1,6 +1,6 @@
 package com.belvelor.ui.recognition.single;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.ui.ads_dialog.SingleRecognitionAdViewLoader;
 
@@ -10,13 +10,13 @@ import resources.ResourceProvider;
  * Factory for SingleRecognitionRouter. Unlike AutoRecognitionRouter_Factory it also needs a
  * SingleRecognitionAdViewLoader.
  */
-public final class SingleRecognitionRouter_Factory implements f {
-  private final f<ResourceProvider> resourceProvider;
+public final class SingleRecognitionRouter_Factory implements Factory {
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<SingleRecognitionAdViewLoader> adViewLoaderProvider;
+  private final Factory<SingleRecognitionAdViewLoader> adViewLoaderProvider;
 
-  private SingleRecognitionRouter_Factory(f<ResourceProvider> resourceProvider,
-      f<SingleRecognitionAdViewLoader> adViewLoaderProvider) {
+  private SingleRecognitionRouter_Factory(Factory<ResourceProvider> resourceProvider,
+      Factory<SingleRecognitionAdViewLoader> adViewLoaderProvider) {
     this.resourceProvider = resourceProvider;
     this.adViewLoaderProvider = adViewLoaderProvider;
   }
@@ -30,8 +30,8 @@ public final class SingleRecognitionRouter_Factory implements f {
   }
 
   public static SingleRecognitionRouter_Factory create(
-      f<ResourceProvider> resourceProvider,
-      f<SingleRecognitionAdViewLoader> adViewLoaderProvider) {
+      Factory<ResourceProvider> resourceProvider,
+      Factory<SingleRecognitionAdViewLoader> adViewLoaderProvider) {
     return new SingleRecognitionRouter_Factory(resourceProvider, adViewLoaderProvider);
   }
 

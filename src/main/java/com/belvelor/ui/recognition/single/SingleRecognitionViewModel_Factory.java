@@ -3,7 +3,7 @@ package com.belvelor.ui.recognition.single;
 import translation.PhrasesAllLoadingState;
 import translation.TranslationItemData;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.interactors.RecognitionInteractor;
 import com.belvelor.interactors.TranslationInteractor;
@@ -26,50 +26,50 @@ import analytics.AnalyticsSender;
  * AutoRecognitionViewModel_Factory it adds ResourceProvider and drops BackgroundWorkExecutor and
  * FeatureManager, and its argument order differs.
  */
-public final class SingleRecognitionViewModel_Factory implements f {
-  private final f<AnalyticsSender> analyticsSenderProvider;
+public final class SingleRecognitionViewModel_Factory implements Factory {
+  private final Factory<AnalyticsSender> analyticsSenderProvider;
 
-  private final f<PremiumState> premiumStateProvider;
+  private final Factory<PremiumState> premiumStateProvider;
 
-  private final f<TranslationItemData> translationItemDataProvider;
+  private final Factory<TranslationItemData> translationItemDataProvider;
 
-  private final f<RecognitionInteractor> recognitionInteractorProvider;
+  private final Factory<RecognitionInteractor> recognitionInteractorProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<EntityInteractor> entityInteractorProvider;
+  private final Factory<EntityInteractor> entityInteractorProvider;
 
-  private final f<MlModelRepository> mlModelRepositoryProvider;
+  private final Factory<MlModelRepository> mlModelRepositoryProvider;
 
-  private final f<AuthorizationInteractor> authorizationInteractorProvider;
+  private final Factory<AuthorizationInteractor> authorizationInteractorProvider;
 
-  private final f<DeviceNameProvider> deviceNameProvider;
+  private final Factory<DeviceNameProvider> deviceNameProvider;
 
-  private final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
+  private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final f<PhraseInteractor> phraseInteractorProvider;
+  private final Factory<PhraseInteractor> phraseInteractorProvider;
 
-  private final f<TranslationInteractor> translationInteractorProvider;
+  private final Factory<TranslationInteractor> translationInteractorProvider;
 
-  private final f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+  private final Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
 
   /**
    * Parameter order must match create(), get() and the view model constructor. A reorder is caught
    * by the compiler only between types that are not assignable to each other.
    */
-  private SingleRecognitionViewModel_Factory(f<AnalyticsSender> analyticsSenderProvider,
-      f<PremiumState> premiumStateProvider,
-      f<TranslationItemData> translationItemDataProvider,
-      f<RecognitionInteractor> recognitionInteractorProvider,
-      f<ResourceProvider> resourceProvider,
-      f<EntityInteractor> entityInteractorProvider,
-      f<MlModelRepository> mlModelRepositoryProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<DeviceNameProvider> deviceNameProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<TranslationInteractor> translationInteractorProvider,
-      f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider) {
+  private SingleRecognitionViewModel_Factory(Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<PremiumState> premiumStateProvider,
+      Factory<TranslationItemData> translationItemDataProvider,
+      Factory<RecognitionInteractor> recognitionInteractorProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<EntityInteractor> entityInteractorProvider,
+      Factory<MlModelRepository> mlModelRepositoryProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<DeviceNameProvider> deviceNameProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<TranslationInteractor> translationInteractorProvider,
+      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider) {
     this.analyticsSenderProvider = analyticsSenderProvider;
     this.premiumStateProvider = premiumStateProvider;
     this.translationItemDataProvider = translationItemDataProvider;
@@ -95,19 +95,19 @@ public final class SingleRecognitionViewModel_Factory implements f {
   }
 
   public static SingleRecognitionViewModel_Factory create(
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<PremiumState> premiumStateProvider,
-      f<TranslationItemData> translationItemDataProvider,
-      f<RecognitionInteractor> recognitionInteractorProvider,
-      f<ResourceProvider> resourceProvider,
-      f<EntityInteractor> entityInteractorProvider,
-      f<MlModelRepository> mlModelRepositoryProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<DeviceNameProvider> deviceNameProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<TranslationInteractor> translationInteractorProvider,
-      f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider) {
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<PremiumState> premiumStateProvider,
+      Factory<TranslationItemData> translationItemDataProvider,
+      Factory<RecognitionInteractor> recognitionInteractorProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<EntityInteractor> entityInteractorProvider,
+      Factory<MlModelRepository> mlModelRepositoryProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<DeviceNameProvider> deviceNameProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<TranslationInteractor> translationInteractorProvider,
+      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider) {
     return new SingleRecognitionViewModel_Factory(analyticsSenderProvider, premiumStateProvider, translationItemDataProvider, recognitionInteractorProvider, resourceProvider, entityInteractorProvider, mlModelRepositoryProvider, authorizationInteractorProvider, deviceNameProvider, sliderPanelConfigInteractorProvider, phraseInteractorProvider, translationInteractorProvider, phrasesAllLoadingStateProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belvelor.ui.record_voice_sample.data;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * The cache directory path is a plain String that comes from a provider.

@@ -2,7 +2,7 @@ package com.belvelor.ui.room.on_boarding;
 
 import devices.RoomDevicesRepository;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.providers.DeviceNameProvider;
 import com.belvelor.repositories.room.room_locations.RoomLocationsRepository;
@@ -15,23 +15,23 @@ import resources.ResourceProvider;
  * Builds RoomOnboardingInteractor from five providers. The constructor is private, so create is
  * the only way to obtain this factory from outside the class.
  */
-public final class RoomOnboardingInteractor_Factory implements f {
-  private final f<RoomLocationsRepository> meowRoomLocationsRepositoryProvider;
+public final class RoomOnboardingInteractor_Factory implements Factory {
+  private final Factory<RoomLocationsRepository> meowRoomLocationsRepositoryProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<RoomDevicesRepository> roomDeviceRepositoryProvider;
+  private final Factory<RoomDevicesRepository> roomDeviceRepositoryProvider;
 
-  private final f<DeviceNameProvider> deviceNameProvider;
+  private final Factory<DeviceNameProvider> deviceNameProvider;
 
-  private final f<EntitiesRepository> entitiesRepositoryProvider;
+  private final Factory<EntitiesRepository> entitiesRepositoryProvider;
 
   private RoomOnboardingInteractor_Factory(
-      f<RoomLocationsRepository> meowRoomLocationsRepositoryProvider,
-      f<ResourceProvider> resourceProvider,
-      f<RoomDevicesRepository> roomDeviceRepositoryProvider,
-      f<DeviceNameProvider> deviceNameProvider,
-      f<EntitiesRepository> entitiesRepositoryProvider) {
+      Factory<RoomLocationsRepository> meowRoomLocationsRepositoryProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<RoomDevicesRepository> roomDeviceRepositoryProvider,
+      Factory<DeviceNameProvider> deviceNameProvider,
+      Factory<EntitiesRepository> entitiesRepositoryProvider) {
     this.meowRoomLocationsRepositoryProvider = meowRoomLocationsRepositoryProvider;
     this.resourceProvider = resourceProvider;
     this.roomDeviceRepositoryProvider = roomDeviceRepositoryProvider;
@@ -40,11 +40,11 @@ public final class RoomOnboardingInteractor_Factory implements f {
   }
 
   public static RoomOnboardingInteractor_Factory create(
-      f<RoomLocationsRepository> meowRoomLocationsRepositoryProvider,
-      f<ResourceProvider> resourceProvider,
-      f<RoomDevicesRepository> roomDeviceRepositoryProvider,
-      f<DeviceNameProvider> deviceNameProvider,
-      f<EntitiesRepository> entitiesRepositoryProvider) {
+      Factory<RoomLocationsRepository> meowRoomLocationsRepositoryProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<RoomDevicesRepository> roomDeviceRepositoryProvider,
+      Factory<DeviceNameProvider> deviceNameProvider,
+      Factory<EntitiesRepository> entitiesRepositoryProvider) {
     return new RoomOnboardingInteractor_Factory(meowRoomLocationsRepositoryProvider, resourceProvider, roomDeviceRepositoryProvider, deviceNameProvider, entitiesRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.belvelor.ui.room.room_usage;
 
-import Va.a_2;
+import dagger.MembersInjector;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.di.ViewModelFactory;
 import com.belvelor.localization.LocalizationResolver;
@@ -15,26 +15,26 @@ import analytics.AnalyticsSender;
  * Sets the fields of an existing RoomUsageFragment and creates none itself. Only the sources are
  * kept, so the same injector works for every fragment it is given.
  */
-public final class RoomUsageFragment_MembersInjector implements a_2<RoomUsageFragment> {
-  private final f<ViewModelFactory> viewModelFactoryProvider;
+public final class RoomUsageFragment_MembersInjector implements MembersInjector<RoomUsageFragment> {
+  private final Factory<ViewModelFactory> viewModelFactoryProvider;
 
-  private final f<AnalyticsSender> analyticsSenderProvider;
+  private final Factory<AnalyticsSender> analyticsSenderProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<LocalizationResolver> localizationResolverProvider;
+  private final Factory<LocalizationResolver> localizationResolverProvider;
 
-  private final f<RoomUsageRouter> routerProvider;
+  private final Factory<RoomUsageRouter> routerProvider;
 
   /**
    * Private, so instances come only from create.
    */
   private RoomUsageFragment_MembersInjector(
-      f<ViewModelFactory> viewModelFactoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<ResourceProvider> resourceProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<RoomUsageRouter> routerProvider) {
+      Factory<ViewModelFactory> viewModelFactoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<RoomUsageRouter> routerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsSenderProvider = analyticsSenderProvider;
     this.resourceProvider = resourceProvider;
@@ -42,12 +42,12 @@ public final class RoomUsageFragment_MembersInjector implements a_2<RoomUsageFra
     this.routerProvider = routerProvider;
   }
 
-  public static a_2<RoomUsageFragment> create(
-      f<ViewModelFactory> viewModelFactoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<ResourceProvider> resourceProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<RoomUsageRouter> routerProvider) {
+  public static MembersInjector<RoomUsageFragment> create(
+      Factory<ViewModelFactory> viewModelFactoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<RoomUsageRouter> routerProvider) {
     return new RoomUsageFragment_MembersInjector(viewModelFactoryProvider, analyticsSenderProvider, resourceProvider, localizationResolverProvider, routerProvider);
   }
 

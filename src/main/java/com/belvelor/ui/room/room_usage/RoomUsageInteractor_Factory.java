@@ -4,7 +4,7 @@ import preferences.RoomUsageScreenPreference;
 
 import devices.RoomDevicesRepository;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import android.content.ContentResolver;
 
@@ -26,44 +26,44 @@ import analytics.AnalyticsSender;
  * Builds a RoomUsageInteractor from eleven sources. Each get() reads all eleven and returns a new
  * interactor.
  */
-public final class RoomUsageInteractor_Factory implements f<RoomUsageInteractor> {
-  private final f<RoomDevicesRepository> roomDevicesRepositoryProvider;
+public final class RoomUsageInteractor_Factory implements Factory<RoomUsageInteractor> {
+  private final Factory<RoomDevicesRepository> roomDevicesRepositoryProvider;
 
-  private final f<RoomLocationsRepository> roomLocationsRepositoryProvider;
+  private final Factory<RoomLocationsRepository> roomLocationsRepositoryProvider;
 
-  private final f<RoomStatusWorkerManager> roomStatusWorkerManagerProvider;
+  private final Factory<RoomStatusWorkerManager> roomStatusWorkerManagerProvider;
 
-  private final f<BackgroundWorkExecutor> backgroundWorkExecutorProvider;
+  private final Factory<BackgroundWorkExecutor> backgroundWorkExecutorProvider;
 
-  private final f<ContentResolver> contentResolverProvider;
+  private final Factory<ContentResolver> contentResolverProvider;
 
-  private final f<EntitiesRepository> entitiesRepositoryProvider;
+  private final Factory<EntitiesRepository> entitiesRepositoryProvider;
 
-  private final f<ImageLoader> imageLoaderProvider;
+  private final Factory<ImageLoader> imageLoaderProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<RoomUsageScreenPreference> roomUsageScreenPreferenceProvider;
+  private final Factory<RoomUsageScreenPreference> roomUsageScreenPreferenceProvider;
 
-  private final f<FeatureManager> featureManagerProvider;
+  private final Factory<FeatureManager> featureManagerProvider;
 
-  private final f<AnalyticsSender> analyticsSenderProvider;
+  private final Factory<AnalyticsSender> analyticsSenderProvider;
 
   /**
    * No null checks are made, so a null source shows up only as a NullPointerException on the first
    * get().
    */
   private RoomUsageInteractor_Factory(
-      f<RoomDevicesRepository> roomDevicesRepositoryProvider,
-      f<RoomLocationsRepository> roomLocationsRepositoryProvider,
-      f<RoomStatusWorkerManager> roomStatusWorkerManagerProvider,
-      f<BackgroundWorkExecutor> backgroundWorkExecutorProvider,
-      f<ContentResolver> contentResolverProvider,
-      f<EntitiesRepository> entitiesRepositoryProvider,
-      f<ImageLoader> imageLoaderProvider, f<ResourceProvider> resourceProvider,
-      f<RoomUsageScreenPreference> roomUsageScreenPreferenceProvider,
-      f<FeatureManager> featureManagerProvider,
-      f<AnalyticsSender> analyticsSenderProvider) {
+      Factory<RoomDevicesRepository> roomDevicesRepositoryProvider,
+      Factory<RoomLocationsRepository> roomLocationsRepositoryProvider,
+      Factory<RoomStatusWorkerManager> roomStatusWorkerManagerProvider,
+      Factory<BackgroundWorkExecutor> backgroundWorkExecutorProvider,
+      Factory<ContentResolver> contentResolverProvider,
+      Factory<EntitiesRepository> entitiesRepositoryProvider,
+      Factory<ImageLoader> imageLoaderProvider, Factory<ResourceProvider> resourceProvider,
+      Factory<RoomUsageScreenPreference> roomUsageScreenPreferenceProvider,
+      Factory<FeatureManager> featureManagerProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider) {
     this.roomDevicesRepositoryProvider = roomDevicesRepositoryProvider;
     this.roomLocationsRepositoryProvider = roomLocationsRepositoryProvider;
     this.roomStatusWorkerManagerProvider = roomStatusWorkerManagerProvider;
@@ -90,16 +90,16 @@ public final class RoomUsageInteractor_Factory implements f<RoomUsageInteractor>
    * Only stores the sources, so creating this factory does not touch any dependency.
    */
   public static RoomUsageInteractor_Factory create(
-      f<RoomDevicesRepository> roomDevicesRepositoryProvider,
-      f<RoomLocationsRepository> roomLocationsRepositoryProvider,
-      f<RoomStatusWorkerManager> roomStatusWorkerManagerProvider,
-      f<BackgroundWorkExecutor> backgroundWorkExecutorProvider,
-      f<ContentResolver> contentResolverProvider,
-      f<EntitiesRepository> entitiesRepositoryProvider,
-      f<ImageLoader> imageLoaderProvider, f<ResourceProvider> resourceProvider,
-      f<RoomUsageScreenPreference> roomUsageScreenPreferenceProvider,
-      f<FeatureManager> featureManagerProvider,
-      f<AnalyticsSender> analyticsSenderProvider) {
+      Factory<RoomDevicesRepository> roomDevicesRepositoryProvider,
+      Factory<RoomLocationsRepository> roomLocationsRepositoryProvider,
+      Factory<RoomStatusWorkerManager> roomStatusWorkerManagerProvider,
+      Factory<BackgroundWorkExecutor> backgroundWorkExecutorProvider,
+      Factory<ContentResolver> contentResolverProvider,
+      Factory<EntitiesRepository> entitiesRepositoryProvider,
+      Factory<ImageLoader> imageLoaderProvider, Factory<ResourceProvider> resourceProvider,
+      Factory<RoomUsageScreenPreference> roomUsageScreenPreferenceProvider,
+      Factory<FeatureManager> featureManagerProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider) {
     return new RoomUsageInteractor_Factory(roomDevicesRepositoryProvider, roomLocationsRepositoryProvider, roomStatusWorkerManagerProvider, backgroundWorkExecutorProvider, contentResolverProvider, entitiesRepositoryProvider, imageLoaderProvider, resourceProvider, roomUsageScreenPreferenceProvider, featureManagerProvider, analyticsSenderProvider);
   }
 

@@ -2,7 +2,7 @@ package com.belvelor.ui.room.room_usage;
 
 import permissions.SoundPermissionActionsWrapper;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import notifications.AppNotificationsSender;
 
@@ -12,16 +12,16 @@ import resources.ResourceProvider;
  * Unlike RoomSetupRouter_Factory, this factory holds three sources, so no single shared instance
  * exists and create builds a new factory each time.
  */
-public final class RoomUsageRouter_Factory implements f<RoomUsageRouter> {
-  private final f<ResourceProvider> resourceProvider;
+public final class RoomUsageRouter_Factory implements Factory<RoomUsageRouter> {
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<SoundPermissionActionsWrapper> soundPermissionActionsWrapperProvider;
+  private final Factory<SoundPermissionActionsWrapper> soundPermissionActionsWrapperProvider;
 
-  private final f<AppNotificationsSender> appNotificationsSenderProvider;
+  private final Factory<AppNotificationsSender> appNotificationsSenderProvider;
 
-  private RoomUsageRouter_Factory(f<ResourceProvider> resourceProvider,
-      f<SoundPermissionActionsWrapper> soundPermissionActionsWrapperProvider,
-      f<AppNotificationsSender> appNotificationsSenderProvider) {
+  private RoomUsageRouter_Factory(Factory<ResourceProvider> resourceProvider,
+      Factory<SoundPermissionActionsWrapper> soundPermissionActionsWrapperProvider,
+      Factory<AppNotificationsSender> appNotificationsSenderProvider) {
     this.resourceProvider = resourceProvider;
     this.soundPermissionActionsWrapperProvider = soundPermissionActionsWrapperProvider;
     this.appNotificationsSenderProvider = appNotificationsSenderProvider;
@@ -36,9 +36,9 @@ public final class RoomUsageRouter_Factory implements f<RoomUsageRouter> {
   }
 
   public static RoomUsageRouter_Factory create(
-      f<ResourceProvider> resourceProvider,
-      f<SoundPermissionActionsWrapper> soundPermissionActionsWrapperProvider,
-      f<AppNotificationsSender> appNotificationsSenderProvider) {
+      Factory<ResourceProvider> resourceProvider,
+      Factory<SoundPermissionActionsWrapper> soundPermissionActionsWrapperProvider,
+      Factory<AppNotificationsSender> appNotificationsSenderProvider) {
     return new RoomUsageRouter_Factory(resourceProvider, soundPermissionActionsWrapperProvider, appNotificationsSenderProvider);
   }
 

@@ -3,7 +3,7 @@ package com.belvelor.ui.room.room_usage;
 import state.PhrasesAllLoadingState;
 import state.TranslationItemData;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.interactors.RecognitionInteractor;
 import com.belvelor.interactors.TranslationInteractor;
@@ -34,73 +34,73 @@ import remoteconfig.RemoteConfigReader;
  * Builds a RoomUsageViewModel from twenty sources. Every get() reads all twenty and returns a new
  * view model.
  */
-public final class RoomUsageViewModel_Factory implements f<RoomUsageViewModel> {
-  private final f<TextVocalizerManager> textVocalizerManagerProvider;
+public final class RoomUsageViewModel_Factory implements Factory<RoomUsageViewModel> {
+  private final Factory<TextVocalizerManager> textVocalizerManagerProvider;
 
-  private final f<RoomUsageInteractor> interactorProvider;
+  private final Factory<RoomUsageInteractor> interactorProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
   /**
    * Held as a boxed Boolean source but passed on as a primitive boolean.
    */
-  private final f<Boolean> isDarkModeActiveProvider;
+  private final Factory<Boolean> isDarkModeActiveProvider;
 
-  private final f<PeriodicMLModelUpdater> periodicMLModelUpdaterProvider;
+  private final Factory<PeriodicMLModelUpdater> periodicMLModelUpdaterProvider;
 
-  private final f<RecognitionInteractor> recognitionInteractorProvider;
+  private final Factory<RecognitionInteractor> recognitionInteractorProvider;
 
-  private final f<RemoteConfigReader> remoteConfigReaderProvider;
+  private final Factory<RemoteConfigReader> remoteConfigReaderProvider;
 
-  private final f<BackgroundTasksInteractor> backgroundTasksInteractorProvider;
+  private final Factory<BackgroundTasksInteractor> backgroundTasksInteractorProvider;
 
-  private final f<RoomModeCheckPremiumInteractor> roomModeCheckPremiumInteractorProvider;
+  private final Factory<RoomModeCheckPremiumInteractor> roomModeCheckPremiumInteractorProvider;
 
-  private final f<PhraseInteractor> phraseInteractorProvider;
+  private final Factory<PhraseInteractor> phraseInteractorProvider;
 
-  private final f<TranslationItemData> translationItemDataProvider;
+  private final Factory<TranslationItemData> translationItemDataProvider;
 
-  private final f<PremiumState> premiumStateProvider;
+  private final Factory<PremiumState> premiumStateProvider;
 
-  private final f<AuthorizationInteractor> authorizationInteractorProvider;
+  private final Factory<AuthorizationInteractor> authorizationInteractorProvider;
 
-  private final f<EntityInteractor> entityInteractorProvider;
+  private final Factory<EntityInteractor> entityInteractorProvider;
 
-  private final f<MlModelRepository> mlModelRepositoryProvider;
+  private final Factory<MlModelRepository> mlModelRepositoryProvider;
 
-  private final f<DeviceNameProvider> deviceNameProvider;
+  private final Factory<DeviceNameProvider> deviceNameProvider;
 
-  private final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
+  private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final f<TranslationInteractor> translationInteractorProvider;
+  private final Factory<TranslationInteractor> translationInteractorProvider;
 
-  private final f<AnalyticsSender> analyticsSenderProvider;
+  private final Factory<AnalyticsSender> analyticsSenderProvider;
 
-  private final f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+  private final Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
 
   /**
    * No null checks are made here, so a null source only surfaces at the first get().
    */
   private RoomUsageViewModel_Factory(
-      f<TextVocalizerManager> textVocalizerManagerProvider,
-      f<RoomUsageInteractor> interactorProvider,
-      f<ResourceProvider> resourceProvider, f<Boolean> isDarkModeActiveProvider,
-      f<PeriodicMLModelUpdater> periodicMLModelUpdaterProvider,
-      f<RecognitionInteractor> recognitionInteractorProvider,
-      f<RemoteConfigReader> remoteConfigReaderProvider,
-      f<BackgroundTasksInteractor> backgroundTasksInteractorProvider,
-      f<RoomModeCheckPremiumInteractor> roomModeCheckPremiumInteractorProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<TranslationItemData> translationItemDataProvider,
-      f<PremiumState> premiumStateProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<EntityInteractor> entityInteractorProvider,
-      f<MlModelRepository> mlModelRepositoryProvider,
-      f<DeviceNameProvider> deviceNameProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<TranslationInteractor> translationInteractorProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider) {
+      Factory<TextVocalizerManager> textVocalizerManagerProvider,
+      Factory<RoomUsageInteractor> interactorProvider,
+      Factory<ResourceProvider> resourceProvider, Factory<Boolean> isDarkModeActiveProvider,
+      Factory<PeriodicMLModelUpdater> periodicMLModelUpdaterProvider,
+      Factory<RecognitionInteractor> recognitionInteractorProvider,
+      Factory<RemoteConfigReader> remoteConfigReaderProvider,
+      Factory<BackgroundTasksInteractor> backgroundTasksInteractorProvider,
+      Factory<RoomModeCheckPremiumInteractor> roomModeCheckPremiumInteractorProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<TranslationItemData> translationItemDataProvider,
+      Factory<PremiumState> premiumStateProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<EntityInteractor> entityInteractorProvider,
+      Factory<MlModelRepository> mlModelRepositoryProvider,
+      Factory<DeviceNameProvider> deviceNameProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<TranslationInteractor> translationInteractorProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider) {
     this.textVocalizerManagerProvider = textVocalizerManagerProvider;
     this.interactorProvider = interactorProvider;
     this.resourceProvider = resourceProvider;
@@ -137,25 +137,25 @@ public final class RoomUsageViewModel_Factory implements f<RoomUsageViewModel> {
    * Stores the twenty sources without reading any of them.
    */
   public static RoomUsageViewModel_Factory create(
-      f<TextVocalizerManager> textVocalizerManagerProvider,
-      f<RoomUsageInteractor> interactorProvider,
-      f<ResourceProvider> resourceProvider, f<Boolean> isDarkModeActiveProvider,
-      f<PeriodicMLModelUpdater> periodicMLModelUpdaterProvider,
-      f<RecognitionInteractor> recognitionInteractorProvider,
-      f<RemoteConfigReader> remoteConfigReaderProvider,
-      f<BackgroundTasksInteractor> backgroundTasksInteractorProvider,
-      f<RoomModeCheckPremiumInteractor> roomModeCheckPremiumInteractorProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<TranslationItemData> translationItemDataProvider,
-      f<PremiumState> premiumStateProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<EntityInteractor> entityInteractorProvider,
-      f<MlModelRepository> mlModelRepositoryProvider,
-      f<DeviceNameProvider> deviceNameProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<TranslationInteractor> translationInteractorProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider) {
+      Factory<TextVocalizerManager> textVocalizerManagerProvider,
+      Factory<RoomUsageInteractor> interactorProvider,
+      Factory<ResourceProvider> resourceProvider, Factory<Boolean> isDarkModeActiveProvider,
+      Factory<PeriodicMLModelUpdater> periodicMLModelUpdaterProvider,
+      Factory<RecognitionInteractor> recognitionInteractorProvider,
+      Factory<RemoteConfigReader> remoteConfigReaderProvider,
+      Factory<BackgroundTasksInteractor> backgroundTasksInteractorProvider,
+      Factory<RoomModeCheckPremiumInteractor> roomModeCheckPremiumInteractorProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<TranslationItemData> translationItemDataProvider,
+      Factory<PremiumState> premiumStateProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<EntityInteractor> entityInteractorProvider,
+      Factory<MlModelRepository> mlModelRepositoryProvider,
+      Factory<DeviceNameProvider> deviceNameProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<TranslationInteractor> translationInteractorProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider) {
     return new RoomUsageViewModel_Factory(textVocalizerManagerProvider, interactorProvider, resourceProvider, isDarkModeActiveProvider, periodicMLModelUpdaterProvider, recognitionInteractorProvider, remoteConfigReaderProvider, backgroundTasksInteractorProvider, roomModeCheckPremiumInteractorProvider, phraseInteractorProvider, translationItemDataProvider, premiumStateProvider, authorizationInteractorProvider, entityInteractorProvider, mlModelRepositoryProvider, deviceNameProvider, sliderPanelConfigInteractorProvider, translationInteractorProvider, analyticsSenderProvider, phrasesAllLoadingStateProvider);
   }
 

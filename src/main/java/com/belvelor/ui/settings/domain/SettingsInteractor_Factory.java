@@ -2,7 +2,7 @@ package com.belvelor.ui.settings.domain;
 
 import preferences.ProfileSettingsPreferenceRepository;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import premium.PremiumState;
 import purchases.AdaptyPurchaseManager;

@@ -2,7 +2,7 @@ package com.belvelor.ui.submit_voice_sample.domain;
 
 import translations.TranslationRepository;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import com.belvelor.interactors.RecognitionInteractor;
 import com.belvelor.providers.DeviceNameProvider;

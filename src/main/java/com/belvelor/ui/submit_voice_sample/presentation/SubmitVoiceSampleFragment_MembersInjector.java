@@ -1,8 +1,8 @@
 package com.belvelor.ui.submit_voice_sample.presentation;
 
-import Va.a_2;
+import dagger.MembersInjector;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.di.ViewModelFactory;
 import com.belvelor.localization.LocalizationResolver;
@@ -15,23 +15,23 @@ import analytics.AnalyticsSender;
  * Sets the fields of an existing SubmitVoiceSampleFragment. The four base-fragment fields go
  * through BaseFragment_MembersInjector, then the fragment's own router is set.
  */
-public final class SubmitVoiceSampleFragment_MembersInjector implements a_2<SubmitVoiceSampleFragment> {
-    private final f<ViewModelFactory> viewModelFactoryProvider;
+public final class SubmitVoiceSampleFragment_MembersInjector implements MembersInjector<SubmitVoiceSampleFragment> {
+    private final Factory<ViewModelFactory> viewModelFactoryProvider;
 
-    private final f<AnalyticsSender> analyticsSenderProvider;
+    private final Factory<AnalyticsSender> analyticsSenderProvider;
 
-    private final f<ResourceProvider> resourceProvider;
+    private final Factory<ResourceProvider> resourceProvider;
 
-    private final f<LocalizationResolver> localizationResolverProvider;
+    private final Factory<LocalizationResolver> localizationResolverProvider;
 
-    private final f<SubmitVoiceSampleRouter> routerProvider;
+    private final Factory<SubmitVoiceSampleRouter> routerProvider;
 
     private SubmitVoiceSampleFragment_MembersInjector(
-            f<ViewModelFactory> viewModelFactoryProvider,
-            f<AnalyticsSender> analyticsSenderProvider,
-            f<ResourceProvider> resourceProvider,
-            f<LocalizationResolver> localizationResolverProvider,
-            f<SubmitVoiceSampleRouter> routerProvider) {
+            Factory<ViewModelFactory> viewModelFactoryProvider,
+            Factory<AnalyticsSender> analyticsSenderProvider,
+            Factory<ResourceProvider> resourceProvider,
+            Factory<LocalizationResolver> localizationResolverProvider,
+            Factory<SubmitVoiceSampleRouter> routerProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.analyticsSenderProvider = analyticsSenderProvider;
         this.resourceProvider = resourceProvider;
@@ -39,12 +39,12 @@ public final class SubmitVoiceSampleFragment_MembersInjector implements a_2<Subm
         this.routerProvider = routerProvider;
     }
 
-    public static a_2<SubmitVoiceSampleFragment> create(
-            f<ViewModelFactory> viewModelFactoryProvider,
-            f<AnalyticsSender> analyticsSenderProvider,
-            f<ResourceProvider> resourceProvider,
-            f<LocalizationResolver> localizationResolverProvider,
-            f<SubmitVoiceSampleRouter> routerProvider) {
+    public static MembersInjector<SubmitVoiceSampleFragment> create(
+            Factory<ViewModelFactory> viewModelFactoryProvider,
+            Factory<AnalyticsSender> analyticsSenderProvider,
+            Factory<ResourceProvider> resourceProvider,
+            Factory<LocalizationResolver> localizationResolverProvider,
+            Factory<SubmitVoiceSampleRouter> routerProvider) {
         return new SubmitVoiceSampleFragment_MembersInjector(viewModelFactoryProvider, analyticsSenderProvider, resourceProvider, localizationResolverProvider, routerProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.belvelor.ui.submit_voice_sample.presentation;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.ui.home.entities.presentation.EntityCreationMessageRouter;
 
@@ -8,14 +8,14 @@ import com.belvelor.ui.home.entities.presentation.EntityCreationMessageRouter;
  * Builds a SubmitVoiceSampleRouter from a fragment and an EntityCreationMessageRouter. Both are
  * pulled from their sources again on every get().
  */
-public final class SubmitVoiceSampleRouter_Factory implements f {
-    private final f<SubmitVoiceSampleFragment> fragmentProvider;
+public final class SubmitVoiceSampleRouter_Factory implements Factory {
+    private final Factory<SubmitVoiceSampleFragment> fragmentProvider;
 
-    private final f<EntityCreationMessageRouter> entityCreationMessageRouterProvider;
+    private final Factory<EntityCreationMessageRouter> entityCreationMessageRouterProvider;
 
     private SubmitVoiceSampleRouter_Factory(
-            f<SubmitVoiceSampleFragment> fragmentProvider,
-            f<EntityCreationMessageRouter> entityCreationMessageRouterProvider) {
+            Factory<SubmitVoiceSampleFragment> fragmentProvider,
+            Factory<EntityCreationMessageRouter> entityCreationMessageRouterProvider) {
         this.fragmentProvider = fragmentProvider;
         this.entityCreationMessageRouterProvider = entityCreationMessageRouterProvider;
     }
@@ -26,8 +26,8 @@ public final class SubmitVoiceSampleRouter_Factory implements f {
     }
 
     public static SubmitVoiceSampleRouter_Factory create(
-            f<SubmitVoiceSampleFragment> fragmentProvider,
-            f<EntityCreationMessageRouter> entityCreationMessageRouterProvider) {
+            Factory<SubmitVoiceSampleFragment> fragmentProvider,
+            Factory<EntityCreationMessageRouter> entityCreationMessageRouterProvider) {
         return new SubmitVoiceSampleRouter_Factory(fragmentProvider, entityCreationMessageRouterProvider);
     }
 

@@ -5,7 +5,7 @@ import phrases.PhrasesAllLoadingState2;
 import shared.SharedSelectedEntityViewModel;
 import shared.SharedTroubleshootingRecordViewModel;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import entities.EntitiesRepository;
 import premium.PremiumState;
@@ -24,50 +24,50 @@ import com.belvelor.ui.submit_voice_sample.domain.SubmitVoiceSampleInteractor;
  * Each get() asks all of them again, so the view model receives whatever they return at that
  * moment.
  */
-public final class SubmitVoiceSampleViewModel_Factory implements f {
-    private final f<ResourceProvider> resourceProvider;
+public final class SubmitVoiceSampleViewModel_Factory implements Factory {
+    private final Factory<ResourceProvider> resourceProvider;
 
-    private final f<SharedTroubleshootingRecordViewModel> sharedTroubleshootingRecordVmProvider;
+    private final Factory<SharedTroubleshootingRecordViewModel> sharedTroubleshootingRecordVmProvider;
 
-    private final f<SubmitVoiceSampleInteractor> submitVoiceSampleInteractorProvider;
+    private final Factory<SubmitVoiceSampleInteractor> submitVoiceSampleInteractorProvider;
 
-    private final f<AudioTrackPlayer> audioTrackPlayerProvider;
+    private final Factory<AudioTrackPlayer> audioTrackPlayerProvider;
 
-    private final f<SharedSelectedEntityViewModel> sharedSelectedEntityViewModelProvider;
+    private final Factory<SharedSelectedEntityViewModel> sharedSelectedEntityViewModelProvider;
 
-    private final f<EntityCreationMessageHandler> entityCreationMessageHandlerProvider;
+    private final Factory<EntityCreationMessageHandler> entityCreationMessageHandlerProvider;
 
-    private final f<AnalyticsSender> analyticsSenderProvider;
+    private final Factory<AnalyticsSender> analyticsSenderProvider;
 
-    private final f<PhraseInteractor> phraseInteractorProvider;
+    private final Factory<PhraseInteractor> phraseInteractorProvider;
 
-    private final f<AuthorizationInteractor> authorizationInteractorProvider;
+    private final Factory<AuthorizationInteractor> authorizationInteractorProvider;
 
-    private final f<EntitiesRepository> entitiesRepositoryProvider;
+    private final Factory<EntitiesRepository> entitiesRepositoryProvider;
 
-    private final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
+    private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-    private final f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
+    private final Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
 
-    private final f<PremiumState> premiumStateProvider;
+    private final Factory<PremiumState> premiumStateProvider;
 
     /**
      * This order is repeated in create, get and newInstance. Every parameter has its own type, so
      * a mismatched order in those calls fails to compile instead of passing the wrong object.
      */
-    private SubmitVoiceSampleViewModel_Factory(f<ResourceProvider> resourceProvider,
-            f<SharedTroubleshootingRecordViewModel> sharedTroubleshootingRecordVmProvider,
-            f<SubmitVoiceSampleInteractor> submitVoiceSampleInteractorProvider,
-            f<AudioTrackPlayer> audioTrackPlayerProvider,
-            f<SharedSelectedEntityViewModel> sharedSelectedEntityViewModelProvider,
-            f<EntityCreationMessageHandler> entityCreationMessageHandlerProvider,
-            f<AnalyticsSender> analyticsSenderProvider,
-            f<PhraseInteractor> phraseInteractorProvider,
-            f<AuthorizationInteractor> authorizationInteractorProvider,
-            f<EntitiesRepository> entitiesRepositoryProvider,
-            f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-            f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
-            f<PremiumState> premiumStateProvider) {
+    private SubmitVoiceSampleViewModel_Factory(Factory<ResourceProvider> resourceProvider,
+            Factory<SharedTroubleshootingRecordViewModel> sharedTroubleshootingRecordVmProvider,
+            Factory<SubmitVoiceSampleInteractor> submitVoiceSampleInteractorProvider,
+            Factory<AudioTrackPlayer> audioTrackPlayerProvider,
+            Factory<SharedSelectedEntityViewModel> sharedSelectedEntityViewModelProvider,
+            Factory<EntityCreationMessageHandler> entityCreationMessageHandlerProvider,
+            Factory<AnalyticsSender> analyticsSenderProvider,
+            Factory<PhraseInteractor> phraseInteractorProvider,
+            Factory<AuthorizationInteractor> authorizationInteractorProvider,
+            Factory<EntitiesRepository> entitiesRepositoryProvider,
+            Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+            Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
+            Factory<PremiumState> premiumStateProvider) {
         this.resourceProvider = resourceProvider;
         this.sharedTroubleshootingRecordVmProvider = sharedTroubleshootingRecordVmProvider;
         this.submitVoiceSampleInteractorProvider = submitVoiceSampleInteractorProvider;
@@ -96,19 +96,19 @@ public final class SubmitVoiceSampleViewModel_Factory implements f {
      * call makes a new factory over the given sources.
      */
     public static SubmitVoiceSampleViewModel_Factory create(
-            f<ResourceProvider> resourceProvider,
-            f<SharedTroubleshootingRecordViewModel> sharedTroubleshootingRecordVmProvider,
-            f<SubmitVoiceSampleInteractor> submitVoiceSampleInteractorProvider,
-            f<AudioTrackPlayer> audioTrackPlayerProvider,
-            f<SharedSelectedEntityViewModel> sharedSelectedEntityViewModelProvider,
-            f<EntityCreationMessageHandler> entityCreationMessageHandlerProvider,
-            f<AnalyticsSender> analyticsSenderProvider,
-            f<PhraseInteractor> phraseInteractorProvider,
-            f<AuthorizationInteractor> authorizationInteractorProvider,
-            f<EntitiesRepository> entitiesRepositoryProvider,
-            f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-            f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
-            f<PremiumState> premiumStateProvider) {
+            Factory<ResourceProvider> resourceProvider,
+            Factory<SharedTroubleshootingRecordViewModel> sharedTroubleshootingRecordVmProvider,
+            Factory<SubmitVoiceSampleInteractor> submitVoiceSampleInteractorProvider,
+            Factory<AudioTrackPlayer> audioTrackPlayerProvider,
+            Factory<SharedSelectedEntityViewModel> sharedSelectedEntityViewModelProvider,
+            Factory<EntityCreationMessageHandler> entityCreationMessageHandlerProvider,
+            Factory<AnalyticsSender> analyticsSenderProvider,
+            Factory<PhraseInteractor> phraseInteractorProvider,
+            Factory<AuthorizationInteractor> authorizationInteractorProvider,
+            Factory<EntitiesRepository> entitiesRepositoryProvider,
+            Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+            Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
+            Factory<PremiumState> premiumStateProvider) {
         return new SubmitVoiceSampleViewModel_Factory(resourceProvider, sharedTroubleshootingRecordVmProvider, submitVoiceSampleInteractorProvider, audioTrackPlayerProvider, sharedSelectedEntityViewModelProvider, entityCreationMessageHandlerProvider, analyticsSenderProvider, phraseInteractorProvider, authorizationInteractorProvider, entitiesRepositoryProvider, sliderPanelConfigInteractorProvider, phrasesAllLoadingStateProvider, premiumStateProvider);
     }
 

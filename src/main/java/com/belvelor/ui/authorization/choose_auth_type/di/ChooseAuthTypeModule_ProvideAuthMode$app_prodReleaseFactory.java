@@ -1,7 +1,7 @@
 package com.belvelor.ui.authorization.choose_auth_type.di;
 
-import Ya.e;
-import Ya.f;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.belvelor.ui.authorization.choose_auth_type.AuthMode;
 import com.belvelor.ui.authorization.choose_auth_type.ChooseAuthTypeFragment;
@@ -9,13 +9,13 @@ import com.belvelor.ui.authorization.choose_auth_type.ChooseAuthTypeFragment;
 /**
  * Supplies the AuthMode that ChooseAuthTypeModule derives from the fragment.
  */
-public final class ChooseAuthTypeModule_ProvideAuthMode$app_prodReleaseFactory implements f<AuthMode> {
+public final class ChooseAuthTypeModule_ProvideAuthMode$app_prodReleaseFactory implements Factory<AuthMode> {
   private final ChooseAuthTypeModule module;
 
-  private final f<ChooseAuthTypeFragment> fragmentProvider;
+  private final Factory<ChooseAuthTypeFragment> fragmentProvider;
 
   private ChooseAuthTypeModule_ProvideAuthMode$app_prodReleaseFactory(
-      ChooseAuthTypeModule module, f<ChooseAuthTypeFragment> fragmentProvider) {
+      ChooseAuthTypeModule module, Factory<ChooseAuthTypeFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
@@ -30,7 +30,7 @@ public final class ChooseAuthTypeModule_ProvideAuthMode$app_prodReleaseFactory i
   }
 
   public static ChooseAuthTypeModule_ProvideAuthMode$app_prodReleaseFactory create(
-      ChooseAuthTypeModule module, f<ChooseAuthTypeFragment> fragmentProvider) {
+      ChooseAuthTypeModule module, Factory<ChooseAuthTypeFragment> fragmentProvider) {
     return new ChooseAuthTypeModule_ProvideAuthMode$app_prodReleaseFactory(module, fragmentProvider);
   }
 
@@ -39,7 +39,7 @@ public final class ChooseAuthTypeModule_ProvideAuthMode$app_prodReleaseFactory i
     // The module decides the mode.
     AuthMode mode = instance.provideAuthMode$app_release(fragment);
     // The provided value must not be null
-    e.c(mode);
+    Preconditions.checkNotNullFromProvides(mode);
     return mode;
   }
 }

@@ -1,6 +1,6 @@
 package com.belvelor.ui.authorization.login.di;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.authorization.CollisionableSocialNetworkType;
 import com.belvelor.ui.authorization.login.presentation.LoginFragment;
@@ -11,13 +11,13 @@ import org.jetbrains.annotations.Nullable;
  * Supplies the CollisionableSocialNetworkType that LoginModule reads from the login fragment. The
  * result may be null.
  */
-public final class LoginModule_ProvideSocialNetworkType$app_prodReleaseFactory implements f<CollisionableSocialNetworkType> {
+public final class LoginModule_ProvideSocialNetworkType$app_prodReleaseFactory implements Factory<CollisionableSocialNetworkType> {
   private final LoginModule module;
 
-  private final f<LoginFragment> fragmentProvider;
+  private final Factory<LoginFragment> fragmentProvider;
 
   private LoginModule_ProvideSocialNetworkType$app_prodReleaseFactory(LoginModule module,
-      f<LoginFragment> fragmentProvider) {
+      Factory<LoginFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
@@ -33,7 +33,7 @@ public final class LoginModule_ProvideSocialNetworkType$app_prodReleaseFactory i
   }
 
   public static LoginModule_ProvideSocialNetworkType$app_prodReleaseFactory create(
-      LoginModule module, f<LoginFragment> fragmentProvider) {
+      LoginModule module, Factory<LoginFragment> fragmentProvider) {
     return new LoginModule_ProvideSocialNetworkType$app_prodReleaseFactory(module, fragmentProvider);
   }
 

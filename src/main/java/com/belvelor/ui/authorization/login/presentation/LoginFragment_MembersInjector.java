@@ -2,7 +2,7 @@ package com.belvelor.ui.authorization.login.presentation;
 
 import dagger.MembersInjector;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.di.ViewModelFactory;
 import com.belvelor.localization.LocalizationResolver;
@@ -16,22 +16,22 @@ import analytics.AnalyticsSender;
  * router.
  */
 public final class LoginFragment_MembersInjector implements MembersInjector<LoginFragment> {
-  private final f<ViewModelFactory> viewModelFactoryProvider;
+  private final Factory<ViewModelFactory> viewModelFactoryProvider;
 
-  private final f<AnalyticsSender> analyticsSenderProvider;
+  private final Factory<AnalyticsSender> analyticsSenderProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<LocalizationResolver> localizationResolverProvider;
+  private final Factory<LocalizationResolver> localizationResolverProvider;
 
-  private final f<LoginRouter> routerProvider;
+  private final Factory<LoginRouter> routerProvider;
 
   private LoginFragment_MembersInjector(
-      f<ViewModelFactory> viewModelFactoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<ResourceProvider> resourceProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<LoginRouter> routerProvider) {
+      Factory<ViewModelFactory> viewModelFactoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<LoginRouter> routerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsSenderProvider = analyticsSenderProvider;
     this.resourceProvider = resourceProvider;
@@ -40,11 +40,11 @@ public final class LoginFragment_MembersInjector implements MembersInjector<Logi
   }
 
   public static MembersInjector<LoginFragment> create(
-      f<ViewModelFactory> viewModelFactoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<ResourceProvider> resourceProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<LoginRouter> routerProvider) {
+      Factory<ViewModelFactory> viewModelFactoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<LoginRouter> routerProvider) {
     return new LoginFragment_MembersInjector(viewModelFactoryProvider, analyticsSenderProvider, resourceProvider, localizationResolverProvider, routerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belvelor.ui.authorization.login.presentation;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.ui.authorization.DestinationCheckRouter;
 
@@ -9,21 +9,21 @@ import resources.ResourceProvider;
 /**
  * Builds LoginRouter from its two dependencies.
  */
-public final class LoginRouter_Factory implements f<LoginRouter> {
-  private final f<DestinationCheckRouter> destinationCheckRouterProvider;
+public final class LoginRouter_Factory implements Factory<LoginRouter> {
+  private final Factory<DestinationCheckRouter> destinationCheckRouterProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
   private LoginRouter_Factory(
-      f<DestinationCheckRouter> destinationCheckRouterProvider,
-      f<ResourceProvider> resourceProvider) {
+      Factory<DestinationCheckRouter> destinationCheckRouterProvider,
+      Factory<ResourceProvider> resourceProvider) {
     this.destinationCheckRouterProvider = destinationCheckRouterProvider;
     this.resourceProvider = resourceProvider;
   }
 
   public static LoginRouter_Factory create(
-      f<DestinationCheckRouter> destinationCheckRouterProvider,
-      f<ResourceProvider> resourceProvider) {
+      Factory<DestinationCheckRouter> destinationCheckRouterProvider,
+      Factory<ResourceProvider> resourceProvider) {
     return new LoginRouter_Factory(destinationCheckRouterProvider, resourceProvider);
   }
 

@@ -2,7 +2,7 @@ package com.belvelor.ui.authorization.login.presentation;
 
 import phrases.PhrasesAllLoadingState;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.authorization.CollisionableSocialNetworkType;
 import com.belvelor.interactors.phrase.PhraseInteractor;
@@ -16,38 +16,38 @@ import premium.PremiumState;
 import resources.ResourceProvider;
 
 /**
- * Builds a LoginViewModel from eight f fields. The argument order in get(), create and newInstance
+ * Builds a LoginViewModel from eight Factory fields. The argument order in get(), create and newInstance
  * must match the LoginViewModel constructor, because every value is passed by position.
  */
-public final class LoginViewModel_Factory implements f<LoginViewModel> {
-  private final f<AuthorizationInteractor> authorizationInteractorProvider;
+public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
+  private final Factory<AuthorizationInteractor> authorizationInteractorProvider;
 
-  private final f<CollisionableSocialNetworkType> socialNetworkTypeProvider;
+  private final Factory<CollisionableSocialNetworkType> socialNetworkTypeProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<DestinationCheckRouter> destinationCheckRouterProvider;
+  private final Factory<DestinationCheckRouter> destinationCheckRouterProvider;
 
-  private final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
+  private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+  private final Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
 
-  private final f<PhraseInteractor> phraseInteractorProvider;
+  private final Factory<PhraseInteractor> phraseInteractorProvider;
 
-  private final f<PremiumState> premiumStateProvider;
+  private final Factory<PremiumState> premiumStateProvider;
 
   /**
    * Private, so the only way to get an instance is create().
    */
   private LoginViewModel_Factory(
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<CollisionableSocialNetworkType> socialNetworkTypeProvider,
-      f<ResourceProvider> resourceProvider,
-      f<DestinationCheckRouter> destinationCheckRouterProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<PremiumState> premiumStateProvider) {
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<CollisionableSocialNetworkType> socialNetworkTypeProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<DestinationCheckRouter> destinationCheckRouterProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<PremiumState> premiumStateProvider) {
     this.authorizationInteractorProvider = authorizationInteractorProvider;
     this.socialNetworkTypeProvider = socialNetworkTypeProvider;
     this.resourceProvider = resourceProvider;
@@ -70,14 +70,14 @@ public final class LoginViewModel_Factory implements f<LoginViewModel> {
    * runs.
    */
   public static LoginViewModel_Factory create(
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<CollisionableSocialNetworkType> socialNetworkTypeProvider,
-      f<ResourceProvider> resourceProvider,
-      f<DestinationCheckRouter> destinationCheckRouterProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<PremiumState> premiumStateProvider) {
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<CollisionableSocialNetworkType> socialNetworkTypeProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<DestinationCheckRouter> destinationCheckRouterProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<PremiumState> premiumStateProvider) {
     return new LoginViewModel_Factory(authorizationInteractorProvider, socialNetworkTypeProvider, resourceProvider, destinationCheckRouterProvider, sliderPanelConfigInteractorProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
   }
 

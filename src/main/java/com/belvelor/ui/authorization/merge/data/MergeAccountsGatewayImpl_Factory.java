@@ -1,6 +1,6 @@
 package com.belvelor.ui.authorization.merge.data;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.repositories.base.ApiCallErrorHandler;
 
@@ -10,14 +10,14 @@ import api.UserAccountApi;
  * Builds a MergeAccountsGatewayImpl from an ApiCallErrorHandler and a UserAccountApi, passed in
  * that order.
  */
-public final class MergeAccountsGatewayImpl_Factory implements f<MergeAccountsGatewayImpl> {
-  private final f<ApiCallErrorHandler> safeApiCallErrorHandlerProvider;
+public final class MergeAccountsGatewayImpl_Factory implements Factory<MergeAccountsGatewayImpl> {
+  private final Factory<ApiCallErrorHandler> safeApiCallErrorHandlerProvider;
 
-  private final f<UserAccountApi> userAccountApiProvider;
+  private final Factory<UserAccountApi> userAccountApiProvider;
 
   private MergeAccountsGatewayImpl_Factory(
-      f<ApiCallErrorHandler> safeApiCallErrorHandlerProvider,
-      f<UserAccountApi> userAccountApiProvider) {
+      Factory<ApiCallErrorHandler> safeApiCallErrorHandlerProvider,
+      Factory<UserAccountApi> userAccountApiProvider) {
     this.safeApiCallErrorHandlerProvider = safeApiCallErrorHandlerProvider;
     this.userAccountApiProvider = userAccountApiProvider;
   }
@@ -32,8 +32,8 @@ public final class MergeAccountsGatewayImpl_Factory implements f<MergeAccountsGa
    * Only stores the fields and does not read them.
    */
   public static MergeAccountsGatewayImpl_Factory create(
-      f<ApiCallErrorHandler> safeApiCallErrorHandlerProvider,
-      f<UserAccountApi> userAccountApiProvider) {
+      Factory<ApiCallErrorHandler> safeApiCallErrorHandlerProvider,
+      Factory<UserAccountApi> userAccountApiProvider) {
     return new MergeAccountsGatewayImpl_Factory(safeApiCallErrorHandlerProvider, userAccountApiProvider);
   }
 

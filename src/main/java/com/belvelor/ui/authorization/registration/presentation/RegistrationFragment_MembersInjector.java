@@ -1,7 +1,7 @@
 package com.belvelor.ui.authorization.registration.presentation;
 
-import Va.a_2;
-import Ya.f;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 import analytics.AnalyticsSender;
 import resources.ResourceProvider;
@@ -14,22 +14,22 @@ import com.belvelor.ui.BaseFragment_MembersInjector;
  * Fills the injected fields of a RegistrationFragment. The four base-class fields go through
  * BaseFragment_MembersInjector, and router is assigned here.
  */
-public final class RegistrationFragment_MembersInjector implements a_2<RegistrationFragment> {
-  private final f<ViewModelFactory> viewModelFactoryProvider;
+public final class RegistrationFragment_MembersInjector implements MembersInjector<RegistrationFragment> {
+  private final Factory<ViewModelFactory> viewModelFactoryProvider;
 
-  private final f<AnalyticsSender> analyticsSenderProvider;
+  private final Factory<AnalyticsSender> analyticsSenderProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<LocalizationResolver> localizationResolverProvider;
+  private final Factory<LocalizationResolver> localizationResolverProvider;
 
-  private final f<RegistrationRouter> routerProvider;
+  private final Factory<RegistrationRouter> routerProvider;
 
-  private RegistrationFragment_MembersInjector(f<ViewModelFactory> viewModelFactoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<ResourceProvider> resourceProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<RegistrationRouter> routerProvider) {
+  private RegistrationFragment_MembersInjector(Factory<ViewModelFactory> viewModelFactoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<RegistrationRouter> routerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsSenderProvider = analyticsSenderProvider;
     this.resourceProvider = resourceProvider;
@@ -37,12 +37,12 @@ public final class RegistrationFragment_MembersInjector implements a_2<Registrat
     this.routerProvider = routerProvider;
   }
 
-  public static a_2<RegistrationFragment> create(
-      f<ViewModelFactory> viewModelFactoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<ResourceProvider> resourceProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<RegistrationRouter> routerProvider) {
+  public static MembersInjector<RegistrationFragment> create(
+      Factory<ViewModelFactory> viewModelFactoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<RegistrationRouter> routerProvider) {
     return new RegistrationFragment_MembersInjector(viewModelFactoryProvider, analyticsSenderProvider, resourceProvider, localizationResolverProvider, routerProvider);
   }
 

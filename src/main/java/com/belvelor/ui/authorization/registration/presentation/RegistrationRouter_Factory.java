@@ -1,20 +1,20 @@
 package com.belvelor.ui.authorization.registration.presentation;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.ui.authorization.CommonAuthorizationDialogShower;
 
 /**
  * Builds a RegistrationRouter from the fragment and the dialog shower.
  */
-public final class RegistrationRouter_Factory implements f {
-  private final f<RegistrationFragment> registrationFragmentProvider;
+public final class RegistrationRouter_Factory implements Factory {
+  private final Factory<RegistrationFragment> registrationFragmentProvider;
 
-  private final f<CommonAuthorizationDialogShower> commonAuthorizationDialogShowerProvider;
+  private final Factory<CommonAuthorizationDialogShower> commonAuthorizationDialogShowerProvider;
 
   private RegistrationRouter_Factory(
-      f<RegistrationFragment> registrationFragmentProvider,
-      f<CommonAuthorizationDialogShower> commonAuthorizationDialogShowerProvider) {
+      Factory<RegistrationFragment> registrationFragmentProvider,
+      Factory<CommonAuthorizationDialogShower> commonAuthorizationDialogShowerProvider) {
     this.registrationFragmentProvider = registrationFragmentProvider;
     this.commonAuthorizationDialogShowerProvider = commonAuthorizationDialogShowerProvider;
   }
@@ -26,8 +26,8 @@ public final class RegistrationRouter_Factory implements f {
   }
 
   public static RegistrationRouter_Factory create(
-      f<RegistrationFragment> registrationFragmentProvider,
-      f<CommonAuthorizationDialogShower> commonAuthorizationDialogShowerProvider) {
+      Factory<RegistrationFragment> registrationFragmentProvider,
+      Factory<CommonAuthorizationDialogShower> commonAuthorizationDialogShowerProvider) {
     return new RegistrationRouter_Factory(registrationFragmentProvider, commonAuthorizationDialogShowerProvider);
   }
 

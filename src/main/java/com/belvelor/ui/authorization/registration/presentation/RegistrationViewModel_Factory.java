@@ -6,7 +6,7 @@ import premium.PremiumState;
 
 import resources.ResourceProvider;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.interactors.phrase.PhraseInteractor;
 import com.belvelor.interactors.slider_panel_config.SliderPanelConfigInteractor;
@@ -17,32 +17,32 @@ import com.belvelor.ui.authorization.domain.AuthorizationInteractor;
  * Builds RegistrationViewModel from seven dependencies. The parameter order is the same in the
  * constructor, create, get and newInstance, and it must stay that way in all four.
  */
-public final class RegistrationViewModel_Factory implements f {
-  private final f<AuthorizationInteractor> authorizationInteractorProvider;
+public final class RegistrationViewModel_Factory implements Factory {
+  private final Factory<AuthorizationInteractor> authorizationInteractorProvider;
 
-  private final f<DestinationCheckRouter> destinationCheckRouterProvider;
+  private final Factory<DestinationCheckRouter> destinationCheckRouterProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
+  private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
+  private final Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
 
-  private final f<PhraseInteractor> phraseInteractorProvider;
+  private final Factory<PhraseInteractor> phraseInteractorProvider;
 
-  private final f<PremiumState> premiumStateProvider;
+  private final Factory<PremiumState> premiumStateProvider;
 
   /**
    * Private, so instances come only through create.
    */
   private RegistrationViewModel_Factory(
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<DestinationCheckRouter> destinationCheckRouterProvider,
-      f<ResourceProvider> resourceProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<PremiumState> premiumStateProvider) {
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<DestinationCheckRouter> destinationCheckRouterProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<PremiumState> premiumStateProvider) {
     this.authorizationInteractorProvider = authorizationInteractorProvider;
     this.destinationCheckRouterProvider = destinationCheckRouterProvider;
     this.resourceProvider = resourceProvider;
@@ -60,13 +60,13 @@ public final class RegistrationViewModel_Factory implements f {
   }
 
   public static RegistrationViewModel_Factory create(
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<DestinationCheckRouter> destinationCheckRouterProvider,
-      f<ResourceProvider> resourceProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<PremiumState> premiumStateProvider) {
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<DestinationCheckRouter> destinationCheckRouterProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<PremiumState> premiumStateProvider) {
     return new RegistrationViewModel_Factory(authorizationInteractorProvider, destinationCheckRouterProvider, resourceProvider, sliderPanelConfigInteractorProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.belvelor.ui.authorization.verify_email.change_email_and_verify;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ChangeEmailAndVerifyRouter on every get(), fetching the fragment again each time.
  * Nothing is cached here.
  */
-public final class ChangeEmailAndVerifyRouter_Factory implements f {
-  private final f<ChangeEmailAndVerifyFragment> fragmentProvider;
+public final class ChangeEmailAndVerifyRouter_Factory implements Factory {
+  private final Factory<ChangeEmailAndVerifyFragment> fragmentProvider;
 
   private ChangeEmailAndVerifyRouter_Factory(
-      f<ChangeEmailAndVerifyFragment> fragmentProvider) {
+      Factory<ChangeEmailAndVerifyFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ChangeEmailAndVerifyRouter_Factory implements f {
   }
 
   public static ChangeEmailAndVerifyRouter_Factory create(
-      f<ChangeEmailAndVerifyFragment> fragmentProvider) {
+      Factory<ChangeEmailAndVerifyFragment> fragmentProvider) {
     return new ChangeEmailAndVerifyRouter_Factory(fragmentProvider);
   }
 

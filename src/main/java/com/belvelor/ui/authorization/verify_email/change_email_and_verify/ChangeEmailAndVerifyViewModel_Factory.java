@@ -2,7 +2,7 @@ package com.belvelor.ui.authorization.verify_email.change_email_and_verify;
 
 import phrases.PhrasesAllLoadingState;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.interactors.phrase.PhraseInteractor;
 import com.belvelor.interactors.slider_panel_config.SliderPanelConfigInteractor;
@@ -16,29 +16,29 @@ import resources.ResourceProvider;
  * again and returns a new view model.
  */
 public final class ChangeEmailAndVerifyViewModel_Factory
-    implements f {
-  private final f<AuthorizationInteractor> authorizationInteractorProvider;
+    implements Factory {
+  private final Factory<AuthorizationInteractor> authorizationInteractorProvider;
 
-  private final f<ChangeEmailAndVerifyRouter> routerProvider;
+  private final Factory<ChangeEmailAndVerifyRouter> routerProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
+  private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+  private final Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
 
-  private final f<PhraseInteractor> phraseInteractorProvider;
+  private final Factory<PhraseInteractor> phraseInteractorProvider;
 
-  private final f<PremiumState> premiumStateProvider;
+  private final Factory<PremiumState> premiumStateProvider;
 
   private ChangeEmailAndVerifyViewModel_Factory(
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<ChangeEmailAndVerifyRouter> routerProvider,
-      f<ResourceProvider> resourceProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<PremiumState> premiumStateProvider) {
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<ChangeEmailAndVerifyRouter> routerProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<PremiumState> premiumStateProvider) {
     this.authorizationInteractorProvider = authorizationInteractorProvider;
     this.routerProvider = routerProvider;
     this.resourceProvider = resourceProvider;
@@ -66,13 +66,13 @@ public final class ChangeEmailAndVerifyViewModel_Factory
    * Only stores the sources it is given. Nothing is fetched until get() is called.
    */
   public static ChangeEmailAndVerifyViewModel_Factory create(
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<ChangeEmailAndVerifyRouter> routerProvider,
-      f<ResourceProvider> resourceProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<PremiumState> premiumStateProvider) {
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<ChangeEmailAndVerifyRouter> routerProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<PremiumState> premiumStateProvider) {
     return new ChangeEmailAndVerifyViewModel_Factory(
         authorizationInteractorProvider,
         routerProvider,

@@ -1,7 +1,7 @@
 package com.belvelor.ui.authorization.verify_email.di;
 
-import Ya.e;
-import Ya.f;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.belvelor.ui.authorization.verify_email.VerifyEmailFragment;
 import com.belvelor.ui.authorization.verify_email.VerifyEmailFragmentArgs;
@@ -10,14 +10,14 @@ import com.belvelor.ui.authorization.verify_email.VerifyEmailFragmentArgs;
  * Supplies VerifyEmailFragmentArgs through VerifyEmailModule. The module is fixed at create(),
  * while the fragment is fetched on each get().
  */
-public final class VerifyEmailModule_ProvideVerifyEmailScreenArgs$app_prodReleaseFactory implements f {
+public final class VerifyEmailModule_ProvideVerifyEmailScreenArgs$app_prodReleaseFactory implements Factory {
   private final VerifyEmailModule module;
 
-  private final f<VerifyEmailFragment> fragmentProvider;
+  private final Factory<VerifyEmailFragment> fragmentProvider;
 
   private VerifyEmailModule_ProvideVerifyEmailScreenArgs$app_prodReleaseFactory(
       VerifyEmailModule module,
-      f<VerifyEmailFragment> fragmentProvider) {
+      Factory<VerifyEmailFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
@@ -29,17 +29,17 @@ public final class VerifyEmailModule_ProvideVerifyEmailScreenArgs$app_prodReleas
 
   public static VerifyEmailModule_ProvideVerifyEmailScreenArgs$app_prodReleaseFactory create(
       VerifyEmailModule module,
-      f<VerifyEmailFragment> fragmentProvider) {
+      Factory<VerifyEmailFragment> fragmentProvider) {
     return new VerifyEmailModule_ProvideVerifyEmailScreenArgs$app_prodReleaseFactory(module, fragmentProvider);
   }
 
   public static VerifyEmailFragmentArgs provideVerifyEmailScreenArgs$app_prodRelease(
       VerifyEmailModule instance,
       VerifyEmailFragment fragment) {
-    // The module derives the arguments from the given fragment, and the result goes through e.c
+    // The module derives the arguments from the given fragment, and the result goes through Preconditions.checkNotNullFromProvides
     // before it is returned.
     VerifyEmailFragmentArgs args = instance.provideVerifyEmailScreenArgs$app_release(fragment);
-    e.c(args);
+    Preconditions.checkNotNullFromProvides(args);
     return args;
   }
 }

@@ -1,6 +1,6 @@
 package com.belvelor.ui.home.entities.presentation;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.interactors.entity.EntityInteractor;
 
@@ -8,14 +8,14 @@ import com.belvelor.interactors.entity.EntityInteractor;
  * Builds a BaseEntityListViewModel from an EntityInteractor and an EntityCreationMessageHandler.
  * BaseSelectableEntityListViewModel_Factory takes the same two inputs.
  */
-public final class BaseEntityListViewModel_Factory implements f<BaseEntityListViewModel> {
-  private final f<EntityInteractor> entityInteractorProvider;
+public final class BaseEntityListViewModel_Factory implements Factory<BaseEntityListViewModel> {
+  private final Factory<EntityInteractor> entityInteractorProvider;
 
-  private final f<EntityCreationMessageHandler> entityCreationMessageHandlerProvider;
+  private final Factory<EntityCreationMessageHandler> entityCreationMessageHandlerProvider;
 
   private BaseEntityListViewModel_Factory(
-      final f<EntityInteractor> entityInteractorProvider,
-      final f<EntityCreationMessageHandler> entityCreationMessageHandlerProvider) {
+      final Factory<EntityInteractor> entityInteractorProvider,
+      final Factory<EntityCreationMessageHandler> entityCreationMessageHandlerProvider) {
     this.entityInteractorProvider = entityInteractorProvider;
     this.entityCreationMessageHandlerProvider = entityCreationMessageHandlerProvider;
   }
@@ -28,8 +28,8 @@ public final class BaseEntityListViewModel_Factory implements f<BaseEntityListVi
   }
 
   public static BaseEntityListViewModel_Factory create(
-      final f<EntityInteractor> entityInteractorProvider,
-      final f<EntityCreationMessageHandler> entityCreationMessageHandlerProvider) {
+      final Factory<EntityInteractor> entityInteractorProvider,
+      final Factory<EntityCreationMessageHandler> entityCreationMessageHandlerProvider) {
     return new BaseEntityListViewModel_Factory(entityInteractorProvider, entityCreationMessageHandlerProvider);
   }
 

@@ -1,25 +1,25 @@
 package com.belvelor.ui.home.entities.presentation;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.interactors.entity.EntityInteractor;
 
 /**
  * Same shape as BaseEntityListViewModel_Factory but yields the selectable variant. The two
- * factories share no state, so they share an interactor or handler only if each f returns the same
+ * factories share no state, so they share an interactor or handler only if each Factory returns the same
  * object.
  */
-public final class BaseSelectableEntityListViewModel_Factory implements f<BaseSelectableEntityListViewModel> {
-  private final f<EntityInteractor> entityInteractorProvider;
+public final class BaseSelectableEntityListViewModel_Factory implements Factory<BaseSelectableEntityListViewModel> {
+  private final Factory<EntityInteractor> entityInteractorProvider;
 
-  private final f<EntityCreationMessageHandler> entityCreationMessageHandlerProvider;
+  private final Factory<EntityCreationMessageHandler> entityCreationMessageHandlerProvider;
 
   /**
    * Private, so instances come only through create().
    */
   private BaseSelectableEntityListViewModel_Factory(
-      final f<EntityInteractor> entityInteractorProvider,
-      final f<EntityCreationMessageHandler> entityCreationMessageHandlerProvider) {
+      final Factory<EntityInteractor> entityInteractorProvider,
+      final Factory<EntityCreationMessageHandler> entityCreationMessageHandlerProvider) {
     this.entityInteractorProvider = entityInteractorProvider;
     this.entityCreationMessageHandlerProvider = entityCreationMessageHandlerProvider;
   }
@@ -30,8 +30,8 @@ public final class BaseSelectableEntityListViewModel_Factory implements f<BaseSe
   }
 
   public static BaseSelectableEntityListViewModel_Factory create(
-      final f<EntityInteractor> entityInteractorProvider,
-      final f<EntityCreationMessageHandler> entityCreationMessageHandlerProvider) {
+      final Factory<EntityInteractor> entityInteractorProvider,
+      final Factory<EntityCreationMessageHandler> entityCreationMessageHandlerProvider) {
     return new BaseSelectableEntityListViewModel_Factory(entityInteractorProvider, entityCreationMessageHandlerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.belvelor.ui.home.entities.presentation;
 
-import Va.a_2;
+import dagger.MembersInjector;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.di.ViewModelFactory;
 import com.belvelor.localization.LocalizationResolver;
@@ -16,23 +16,23 @@ import analytics.AnalyticsSender;
  * Fills the fields of an EntitiesFragment that already exists. It sets five fields in all, and
  * BaseFragment_MembersInjector sets four of them.
  */
-public final class EntitiesFragment_MembersInjector implements a_2<EntitiesFragment> {
-  private final f<ViewModelFactory> viewModelFactoryProvider;
+public final class EntitiesFragment_MembersInjector implements MembersInjector<EntitiesFragment> {
+  private final Factory<ViewModelFactory> viewModelFactoryProvider;
 
-  private final f<AnalyticsSender> analyticsSenderProvider;
+  private final Factory<AnalyticsSender> analyticsSenderProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<LocalizationResolver> localizationResolverProvider;
+  private final Factory<LocalizationResolver> localizationResolverProvider;
 
-  private final f<EntitiesRouter> routerProvider;
+  private final Factory<EntitiesRouter> routerProvider;
 
   private EntitiesFragment_MembersInjector(
-      final f<ViewModelFactory> viewModelFactoryProvider,
-      final f<AnalyticsSender> analyticsSenderProvider,
-      final f<ResourceProvider> resourceProvider,
-      final f<LocalizationResolver> localizationResolverProvider,
-      final f<EntitiesRouter> routerProvider) {
+      final Factory<ViewModelFactory> viewModelFactoryProvider,
+      final Factory<AnalyticsSender> analyticsSenderProvider,
+      final Factory<ResourceProvider> resourceProvider,
+      final Factory<LocalizationResolver> localizationResolverProvider,
+      final Factory<EntitiesRouter> routerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsSenderProvider = analyticsSenderProvider;
     this.resourceProvider = resourceProvider;
@@ -40,12 +40,12 @@ public final class EntitiesFragment_MembersInjector implements a_2<EntitiesFragm
     this.routerProvider = routerProvider;
   }
 
-  public static a_2<EntitiesFragment> create(
-      final f<ViewModelFactory> viewModelFactoryProvider,
-      final f<AnalyticsSender> analyticsSenderProvider,
-      final f<ResourceProvider> resourceProvider,
-      final f<LocalizationResolver> localizationResolverProvider,
-      final f<EntitiesRouter> routerProvider) {
+  public static MembersInjector<EntitiesFragment> create(
+      final Factory<ViewModelFactory> viewModelFactoryProvider,
+      final Factory<AnalyticsSender> analyticsSenderProvider,
+      final Factory<ResourceProvider> resourceProvider,
+      final Factory<LocalizationResolver> localizationResolverProvider,
+      final Factory<EntitiesRouter> routerProvider) {
     return new EntitiesFragment_MembersInjector(
         viewModelFactoryProvider,
         analyticsSenderProvider,

@@ -1,17 +1,17 @@
 package com.belvelor.ui.home.entities.presentation;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 /**
  * Builds an EntitiesRouter around an EntityCreationMessageRouter.
- * EntityCreationMessageHandler_Factory takes one from its own f, so the two share a router only if
- * both f's return it.
+ * EntityCreationMessageHandler_Factory takes one from its own Factory, so the two share a router only if
+ * both Factory's return it.
  */
-public final class EntitiesRouter_Factory implements f<EntitiesRouter> {
-  private final f<EntityCreationMessageRouter> entityCreationMessageRouterProvider;
+public final class EntitiesRouter_Factory implements Factory<EntitiesRouter> {
+  private final Factory<EntityCreationMessageRouter> entityCreationMessageRouterProvider;
 
   private EntitiesRouter_Factory(
-      final f<EntityCreationMessageRouter> entityCreationMessageRouterProvider) {
+      final Factory<EntityCreationMessageRouter> entityCreationMessageRouterProvider) {
     this.entityCreationMessageRouterProvider = entityCreationMessageRouterProvider;
   }
 
@@ -21,7 +21,7 @@ public final class EntitiesRouter_Factory implements f<EntitiesRouter> {
   }
 
   public static EntitiesRouter_Factory create(
-      final f<EntityCreationMessageRouter> entityCreationMessageRouterProvider) {
+      final Factory<EntityCreationMessageRouter> entityCreationMessageRouterProvider) {
     return new EntitiesRouter_Factory(entityCreationMessageRouterProvider);
   }
 

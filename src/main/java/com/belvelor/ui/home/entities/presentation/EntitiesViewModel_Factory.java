@@ -4,7 +4,7 @@ import phrases.PhrasesAllLoadingState2;
 
 import settings.ProfileSettingsPreferenceRepository;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import premium.PremiumState;
 
@@ -18,41 +18,41 @@ import resources.ResourceProvider;
 
 /**
  * Builds an EntitiesViewModel from nine inputs. The first is a whole BaseEntityListViewModel that
- * comes through its own f rather than being built here.
+ * comes through its own Factory rather than being built here.
  */
-public final class EntitiesViewModel_Factory implements f<EntitiesViewModel> {
-  private final f<BaseEntityListViewModel> baseCatListViewModelProvider;
+public final class EntitiesViewModel_Factory implements Factory<EntitiesViewModel> {
+  private final Factory<BaseEntityListViewModel> baseCatListViewModelProvider;
 
-  private final f<ProfileSettingsPreferenceRepository> settingsPreferenceRepositoryProvider;
+  private final Factory<ProfileSettingsPreferenceRepository> settingsPreferenceRepositoryProvider;
 
-  private final f<FeatureManager> featureManagerProvider;
+  private final Factory<FeatureManager> featureManagerProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<AuthorizationInteractor> authorizationInteractorProvider;
+  private final Factory<AuthorizationInteractor> authorizationInteractorProvider;
 
-  private final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
+  private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
+  private final Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
 
-  private final f<PhraseInteractor> phraseInteractorProvider;
+  private final Factory<PhraseInteractor> phraseInteractorProvider;
 
-  private final f<PremiumState> premiumStateProvider;
+  private final Factory<PremiumState> premiumStateProvider;
 
   /**
-   * Private, so instances come only through create(). The nine f fields are stored as given and
+   * Private, so instances come only through create(). The nine Factory fields are stored as given and
    * never replaced.
    */
   private EntitiesViewModel_Factory(
-      final f<BaseEntityListViewModel> baseCatListViewModelProvider,
-      final f<ProfileSettingsPreferenceRepository> settingsPreferenceRepositoryProvider,
-      final f<FeatureManager> featureManagerProvider,
-      final f<ResourceProvider> resourceProvider,
-      final f<AuthorizationInteractor> authorizationInteractorProvider,
-      final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      final f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
-      final f<PhraseInteractor> phraseInteractorProvider,
-      final f<PremiumState> premiumStateProvider) {
+      final Factory<BaseEntityListViewModel> baseCatListViewModelProvider,
+      final Factory<ProfileSettingsPreferenceRepository> settingsPreferenceRepositoryProvider,
+      final Factory<FeatureManager> featureManagerProvider,
+      final Factory<ResourceProvider> resourceProvider,
+      final Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      final Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
+      final Factory<PhraseInteractor> phraseInteractorProvider,
+      final Factory<PremiumState> premiumStateProvider) {
     this.baseCatListViewModelProvider = baseCatListViewModelProvider;
     this.settingsPreferenceRepositoryProvider = settingsPreferenceRepositoryProvider;
     this.featureManagerProvider = featureManagerProvider;
@@ -73,21 +73,21 @@ public final class EntitiesViewModel_Factory implements f<EntitiesViewModel> {
   }
 
   public static EntitiesViewModel_Factory create(
-      final f<BaseEntityListViewModel> baseCatListViewModelProvider,
-      final f<ProfileSettingsPreferenceRepository> settingsPreferenceRepositoryProvider,
-      final f<FeatureManager> featureManagerProvider,
-      final f<ResourceProvider> resourceProvider,
-      final f<AuthorizationInteractor> authorizationInteractorProvider,
-      final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      final f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
-      final f<PhraseInteractor> phraseInteractorProvider,
-      final f<PremiumState> premiumStateProvider) {
-    // Only wraps the f values. No get() runs until get() is called on the returned factory.
+      final Factory<BaseEntityListViewModel> baseCatListViewModelProvider,
+      final Factory<ProfileSettingsPreferenceRepository> settingsPreferenceRepositoryProvider,
+      final Factory<FeatureManager> featureManagerProvider,
+      final Factory<ResourceProvider> resourceProvider,
+      final Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      final Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
+      final Factory<PhraseInteractor> phraseInteractorProvider,
+      final Factory<PremiumState> premiumStateProvider) {
+    // Only wraps the Factory values. No get() runs until get() is called on the returned factory.
     return new EntitiesViewModel_Factory(baseCatListViewModelProvider, settingsPreferenceRepositoryProvider, featureManagerProvider, resourceProvider, authorizationInteractorProvider, sliderPanelConfigInteractorProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
   }
 
   /**
-   * Lets a caller build the view model from ready values without any f. The arguments go to the
+   * Lets a caller build the view model from ready values without any Factory. The arguments go to the
    * constructor unchanged and unchecked.
    */
   public static EntitiesViewModel newInstance(final BaseEntityListViewModel baseCatListViewModel,

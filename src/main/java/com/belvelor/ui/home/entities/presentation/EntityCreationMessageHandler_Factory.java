@@ -1,6 +1,6 @@
 package com.belvelor.ui.home.entities.presentation;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.interactors.entity.EntityInteractor;
 
@@ -8,14 +8,14 @@ import com.belvelor.interactors.entity.EntityInteractor;
  * Builds an EntityCreationMessageHandler from an EntityInteractor and an
  * EntityCreationMessageRouter. Its output is an input to both list view model factories.
  */
-public final class EntityCreationMessageHandler_Factory implements f<EntityCreationMessageHandler> {
-  private final f<EntityInteractor> entityInteractorProvider;
+public final class EntityCreationMessageHandler_Factory implements Factory<EntityCreationMessageHandler> {
+  private final Factory<EntityInteractor> entityInteractorProvider;
 
-  private final f<EntityCreationMessageRouter> creationMessageRouterProvider;
+  private final Factory<EntityCreationMessageRouter> creationMessageRouterProvider;
 
   private EntityCreationMessageHandler_Factory(
-      final f<EntityInteractor> entityInteractorProvider,
-      final f<EntityCreationMessageRouter> creationMessageRouterProvider) {
+      final Factory<EntityInteractor> entityInteractorProvider,
+      final Factory<EntityCreationMessageRouter> creationMessageRouterProvider) {
     this.entityInteractorProvider = entityInteractorProvider;
     this.creationMessageRouterProvider = creationMessageRouterProvider;
   }
@@ -27,8 +27,8 @@ public final class EntityCreationMessageHandler_Factory implements f<EntityCreat
   }
 
   public static EntityCreationMessageHandler_Factory create(
-      final f<EntityInteractor> entityInteractorProvider,
-      final f<EntityCreationMessageRouter> creationMessageRouterProvider) {
+      final Factory<EntityInteractor> entityInteractorProvider,
+      final Factory<EntityCreationMessageRouter> creationMessageRouterProvider) {
     return new EntityCreationMessageHandler_Factory(entityInteractorProvider, creationMessageRouterProvider);
   }
 

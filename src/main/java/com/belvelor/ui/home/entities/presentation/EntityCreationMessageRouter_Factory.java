@@ -1,6 +1,6 @@
 package com.belvelor.ui.home.entities.presentation;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import resources.ResourceProvider;
 
@@ -8,11 +8,11 @@ import resources.ResourceProvider;
  * Builds an EntityCreationMessageRouter from a ResourceProvider alone. Nothing here caches the
  * result, so each get() call yields a new router.
  */
-public final class EntityCreationMessageRouter_Factory implements f<EntityCreationMessageRouter> {
-  private final f<ResourceProvider> resourceProvider;
+public final class EntityCreationMessageRouter_Factory implements Factory<EntityCreationMessageRouter> {
+  private final Factory<ResourceProvider> resourceProvider;
 
   private EntityCreationMessageRouter_Factory(
-      final f<ResourceProvider> resourceProvider) {
+      final Factory<ResourceProvider> resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class EntityCreationMessageRouter_Factory implements f<EntityCreati
   }
 
   public static EntityCreationMessageRouter_Factory create(
-      final f<ResourceProvider> resourceProvider) {
+      final Factory<ResourceProvider> resourceProvider) {
     return new EntityCreationMessageRouter_Factory(resourceProvider);
   }
 

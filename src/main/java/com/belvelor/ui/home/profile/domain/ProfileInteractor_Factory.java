@@ -1,6 +1,6 @@
 package com.belvelor.ui.home.profile.domain;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.repositories.AccountRepositoryImpl;
 import com.belvelor.ui.authorization.domain.AuthorizationInteractor;
@@ -12,28 +12,28 @@ import features.FeatureManager;
  * Builds a ProfileInteractor from four dependency holders. Every get() call runs the constructor,
  * so each call returns a new interactor, even when the holders hand back shared dependencies.
  */
-public final class ProfileInteractor_Factory implements f
+public final class ProfileInteractor_Factory implements Factory
 {
-    private final f<AccountRepositoryImpl> accountRepositoryProvider;
-    private final f<AuthorizationInteractor> authorizationInteractorProvider;
-    private final f<AnalyticsSender> analyticsSenderProvider;
-    private final f<FeatureManager> featureManagerProvider;
+    private final Factory<AccountRepositoryImpl> accountRepositoryProvider;
+    private final Factory<AuthorizationInteractor> authorizationInteractorProvider;
+    private final Factory<AnalyticsSender> analyticsSenderProvider;
+    private final Factory<FeatureManager> featureManagerProvider;
 
     /**
      * Private, so instances come only through create. The holders are only stored here and are not
      * read until get().
      */
     private ProfileInteractor_Factory(
-        final f<AccountRepositoryImpl> accountRepositoryProvider,
-        final f<AuthorizationInteractor> authorizationInteractorProvider,
-        final f<AnalyticsSender> analyticsSenderProvider,
-        final f<FeatureManager> featureManagerProvider) { this.accountRepositoryProvider = accountRepositoryProvider; this.authorizationInteractorProvider = authorizationInteractorProvider; this.analyticsSenderProvider = analyticsSenderProvider; this.featureManagerProvider = featureManagerProvider; }
+        final Factory<AccountRepositoryImpl> accountRepositoryProvider,
+        final Factory<AuthorizationInteractor> authorizationInteractorProvider,
+        final Factory<AnalyticsSender> analyticsSenderProvider,
+        final Factory<FeatureManager> featureManagerProvider) { this.accountRepositoryProvider = accountRepositoryProvider; this.authorizationInteractorProvider = authorizationInteractorProvider; this.analyticsSenderProvider = analyticsSenderProvider; this.featureManagerProvider = featureManagerProvider; }
 
     public static ProfileInteractor_Factory create(
-        final f<AccountRepositoryImpl> accountRepositoryProvider,
-        final f<AuthorizationInteractor> authorizationInteractorProvider,
-        final f<AnalyticsSender> analyticsSenderProvider,
-        final f<FeatureManager> featureManagerProvider) {
+        final Factory<AccountRepositoryImpl> accountRepositoryProvider,
+        final Factory<AuthorizationInteractor> authorizationInteractorProvider,
+        final Factory<AnalyticsSender> analyticsSenderProvider,
+        final Factory<FeatureManager> featureManagerProvider) {
         return new ProfileInteractor_Factory(accountRepositoryProvider, authorizationInteractorProvider, analyticsSenderProvider, featureManagerProvider);
     }
 

@@ -2,7 +2,7 @@ package com.belvelor.ui.home.profile.presentation;
 
 import dagger.MembersInjector;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.di.ViewModelFactory;
 import com.belvelor.localization.LocalizationResolver;
@@ -18,25 +18,25 @@ import resources.ResourceProvider;
  */
 public final class ProfileFragment_MembersInjector implements MembersInjector<ProfileFragment>
 {
-    private final f<ViewModelFactory> viewModelFactoryProvider;
-    private final f<AnalyticsSender> analyticsSenderProvider;
-    private final f<ResourceProvider> resourceProvider;
-    private final f<LocalizationResolver> localizationResolverProvider;
-    private final f<ProfileRouter> routerProvider;
+    private final Factory<ViewModelFactory> viewModelFactoryProvider;
+    private final Factory<AnalyticsSender> analyticsSenderProvider;
+    private final Factory<ResourceProvider> resourceProvider;
+    private final Factory<LocalizationResolver> localizationResolverProvider;
+    private final Factory<ProfileRouter> routerProvider;
 
     private ProfileFragment_MembersInjector(
-        final f<ViewModelFactory> viewModelFactoryProvider,
-        final f<AnalyticsSender> analyticsSenderProvider,
-        final f<ResourceProvider> resourceProvider,
-        final f<LocalizationResolver> localizationResolverProvider,
-        final f<ProfileRouter> routerProvider) { this.viewModelFactoryProvider = viewModelFactoryProvider; this.analyticsSenderProvider = analyticsSenderProvider; this.resourceProvider = resourceProvider; this.localizationResolverProvider = localizationResolverProvider; this.routerProvider = routerProvider; }
+        final Factory<ViewModelFactory> viewModelFactoryProvider,
+        final Factory<AnalyticsSender> analyticsSenderProvider,
+        final Factory<ResourceProvider> resourceProvider,
+        final Factory<LocalizationResolver> localizationResolverProvider,
+        final Factory<ProfileRouter> routerProvider) { this.viewModelFactoryProvider = viewModelFactoryProvider; this.analyticsSenderProvider = analyticsSenderProvider; this.resourceProvider = resourceProvider; this.localizationResolverProvider = localizationResolverProvider; this.routerProvider = routerProvider; }
 
     public static MembersInjector<ProfileFragment> create(
-        final f<ViewModelFactory> viewModelFactoryProvider,
-        final f<AnalyticsSender> analyticsSenderProvider,
-        final f<ResourceProvider> resourceProvider,
-        final f<LocalizationResolver> localizationResolverProvider,
-        final f<ProfileRouter> routerProvider) {
+        final Factory<ViewModelFactory> viewModelFactoryProvider,
+        final Factory<AnalyticsSender> analyticsSenderProvider,
+        final Factory<ResourceProvider> resourceProvider,
+        final Factory<LocalizationResolver> localizationResolverProvider,
+        final Factory<ProfileRouter> routerProvider) {
         return new ProfileFragment_MembersInjector(viewModelFactoryProvider, analyticsSenderProvider, resourceProvider, localizationResolverProvider, routerProvider);
     }
 

@@ -2,7 +2,7 @@ package com.belvelor.ui.home.profile.presentation;
 
 import phrases.PhrasesAllLoadingState;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.interactors.phrase.PhraseInteractor;
 import com.belvelor.interactors.slider_panel_config.SliderPanelConfigInteractor;
@@ -18,40 +18,40 @@ import premium.PremiumState;
  * The holders are read only at that moment, so values such as PremiumState are whatever the holder
  * gives at creation time.
  */
-public final class ProfileViewModel_Factory implements f
+public final class ProfileViewModel_Factory implements Factory
 {
-    private final f<ResourceProvider> resourceProvider;
-    private final f<ProfileInteractor> profileInteractorProvider;
-    private final f<AnalyticsSender> analyticsSenderProvider;
-    private final f<AuthorizationInteractor> authorizationInteractorProvider;
-    private final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
-    private final f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
-    private final f<PhraseInteractor> phraseInteractorProvider;
-    private final f<PremiumState> premiumStateProvider;
+    private final Factory<ResourceProvider> resourceProvider;
+    private final Factory<ProfileInteractor> profileInteractorProvider;
+    private final Factory<AnalyticsSender> analyticsSenderProvider;
+    private final Factory<AuthorizationInteractor> authorizationInteractorProvider;
+    private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
+    private final Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+    private final Factory<PhraseInteractor> phraseInteractorProvider;
+    private final Factory<PremiumState> premiumStateProvider;
 
     /**
      * Private, so create is the only way to get an instance. Fields keep the same order as the
      * view-model constructor parameters, which keeps create, newInstance and get aligned.
      */
     private ProfileViewModel_Factory(
-        final f<ResourceProvider> resourceProvider,
-        final f<ProfileInteractor> profileInteractorProvider,
-        final f<AnalyticsSender> analyticsSenderProvider,
-        final f<AuthorizationInteractor> authorizationInteractorProvider,
-        final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-        final f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
-        final f<PhraseInteractor> phraseInteractorProvider,
-        final f<PremiumState> premiumStateProvider) { this.resourceProvider = resourceProvider; this.profileInteractorProvider = profileInteractorProvider; this.analyticsSenderProvider = analyticsSenderProvider; this.authorizationInteractorProvider = authorizationInteractorProvider; this.sliderPanelConfigInteractorProvider = sliderPanelConfigInteractorProvider; this.phrasesAllLoadingStateProvider = phrasesAllLoadingStateProvider; this.phraseInteractorProvider = phraseInteractorProvider; this.premiumStateProvider = premiumStateProvider; }
+        final Factory<ResourceProvider> resourceProvider,
+        final Factory<ProfileInteractor> profileInteractorProvider,
+        final Factory<AnalyticsSender> analyticsSenderProvider,
+        final Factory<AuthorizationInteractor> authorizationInteractorProvider,
+        final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+        final Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+        final Factory<PhraseInteractor> phraseInteractorProvider,
+        final Factory<PremiumState> premiumStateProvider) { this.resourceProvider = resourceProvider; this.profileInteractorProvider = profileInteractorProvider; this.analyticsSenderProvider = analyticsSenderProvider; this.authorizationInteractorProvider = authorizationInteractorProvider; this.sliderPanelConfigInteractorProvider = sliderPanelConfigInteractorProvider; this.phrasesAllLoadingStateProvider = phrasesAllLoadingStateProvider; this.phraseInteractorProvider = phraseInteractorProvider; this.premiumStateProvider = premiumStateProvider; }
 
     public static ProfileViewModel_Factory create(
-        final f<ResourceProvider> resourceProvider,
-        final f<ProfileInteractor> profileInteractorProvider,
-        final f<AnalyticsSender> analyticsSenderProvider,
-        final f<AuthorizationInteractor> authorizationInteractorProvider,
-        final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-        final f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
-        final f<PhraseInteractor> phraseInteractorProvider,
-        final f<PremiumState> premiumStateProvider) {
+        final Factory<ResourceProvider> resourceProvider,
+        final Factory<ProfileInteractor> profileInteractorProvider,
+        final Factory<AnalyticsSender> analyticsSenderProvider,
+        final Factory<AuthorizationInteractor> authorizationInteractorProvider,
+        final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+        final Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+        final Factory<PhraseInteractor> phraseInteractorProvider,
+        final Factory<PremiumState> premiumStateProvider) {
         return new ProfileViewModel_Factory(resourceProvider, profileInteractorProvider, analyticsSenderProvider, authorizationInteractorProvider, sliderPanelConfigInteractorProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
     }
 

@@ -2,7 +2,7 @@ package com.belvelor.ui.room.create_room.domain;
 
 import analytics.AnalyticsSender;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import resources.ResourceProvider;
 

@@ -2,9 +2,9 @@ package com.belvelor.ui.room.create_room.presentation;
 
 import analytics.AnalyticsSender;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import resources.ResourceProvider;
 

@@ -1,6 +1,6 @@
 package com.belvelor.ui.room.create_room.presentation;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class CreateRoomLocationRouter_Factory implements Provider<CreateRoomLocationRouter> {
   @Override

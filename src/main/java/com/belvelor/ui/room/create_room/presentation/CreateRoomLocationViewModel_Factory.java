@@ -4,7 +4,7 @@ import phrases.PhrasesAllLoadingState;
 
 import premium.PremiumState;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.belvelor.interactors.phrase.PhraseInteractor;
 import com.belvelor.interactors.slider_panel_config.SliderPanelConfigInteractor;

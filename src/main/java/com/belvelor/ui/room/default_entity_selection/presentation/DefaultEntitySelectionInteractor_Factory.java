@@ -2,7 +2,7 @@ package com.belvelor.ui.room.default_entity_selection.presentation;
 
 import devices.RoomDevicesRepository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import analytics.AnalyticsSender;
 

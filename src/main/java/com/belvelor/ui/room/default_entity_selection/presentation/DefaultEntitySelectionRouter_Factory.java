@@ -1,6 +1,6 @@
 package com.belvelor.ui.room.default_entity_selection.presentation;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.belvelor.ui.home.entities.presentation.EntityCreationMessageRouter;
 

@@ -2,7 +2,7 @@ package com.belvelor.ui.room.enabled_translations.domain;
 
 import devices.RoomDevicesRepository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.belvelor.interactors.phrase.PhraseInteractor;
 import com.belvelor.repositories.room.room_enabled_phrase.RoomPhraseRepository;

@@ -1,10 +1,10 @@
 package com.belvelor.ui.room.enabled_translations.presentation;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import routing.BaseRouter;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.belvelor.di.ViewModelFactory;
 import com.belvelor.localization.LocalizationResolver;

@@ -2,7 +2,7 @@ package com.belvelor.ui.room.enabled_translations.presentation;
 
 import phrases.PhrasesAllLoadingState;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.belvelor.interactors.phrase.PhraseInteractor;
 import com.belvelor.interactors.slider_panel_config.SliderPanelConfigInteractor;

@@ -2,7 +2,7 @@ package com.belvelor.ui.room.manage_alerts.domain;
 
 import devices.RoomDevicesRepository;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import analytics.AnalyticsSender;
 
@@ -10,20 +10,20 @@ import analytics.AnalyticsSender;
  * Builds a ManageAlertsInteractor from two providers. Neither dependency is fetched until get()
  * runs, so creating the factory creates no repository or sender.
  */
-public final class ManageAlertsInteractor_Factory implements f {
-  private final f<RoomDevicesRepository> devicesRepositoryProvider;
+public final class ManageAlertsInteractor_Factory implements Factory {
+  private final Factory<RoomDevicesRepository> devicesRepositoryProvider;
 
-  private final f<AnalyticsSender> analyticsSenderProvider;
+  private final Factory<AnalyticsSender> analyticsSenderProvider;
 
-  private ManageAlertsInteractor_Factory(f<RoomDevicesRepository> devicesRepositoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider) {
+  private ManageAlertsInteractor_Factory(Factory<RoomDevicesRepository> devicesRepositoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider) {
     this.devicesRepositoryProvider = devicesRepositoryProvider;
     this.analyticsSenderProvider = analyticsSenderProvider;
   }
 
   public static ManageAlertsInteractor_Factory create(
-      f<RoomDevicesRepository> devicesRepositoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider) {
+      Factory<RoomDevicesRepository> devicesRepositoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider) {
     return new ManageAlertsInteractor_Factory(devicesRepositoryProvider, analyticsSenderProvider);
   }
 

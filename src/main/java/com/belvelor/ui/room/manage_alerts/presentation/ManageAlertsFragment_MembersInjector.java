@@ -1,10 +1,10 @@
 package com.belvelor.ui.room.manage_alerts.presentation;
 
-import Va.a_2;
+import dagger.MembersInjector;
 
 import navigation.BaseRouter;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.di.ViewModelFactory;
 import com.belvelor.localization.LocalizationResolver;
@@ -18,22 +18,22 @@ import resources.ResourceProvider;
  * Fills the fields of a ManageAlertsFragment that already exists. The fragment's constructor
  * receives none of these values.
  */
-public final class ManageAlertsFragment_MembersInjector implements a_2<ManageAlertsFragment> {
-  private final f<ViewModelFactory> viewModelFactoryProvider;
+public final class ManageAlertsFragment_MembersInjector implements MembersInjector<ManageAlertsFragment> {
+  private final Factory<ViewModelFactory> viewModelFactoryProvider;
 
-  private final f<AnalyticsSender> analyticsSenderProvider;
+  private final Factory<AnalyticsSender> analyticsSenderProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<LocalizationResolver> localizationResolverProvider;
+  private final Factory<LocalizationResolver> localizationResolverProvider;
 
-  private final f<BaseRouter> routerProvider;
+  private final Factory<BaseRouter> routerProvider;
 
-  private ManageAlertsFragment_MembersInjector(f<ViewModelFactory> viewModelFactoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<ResourceProvider> resourceProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<BaseRouter> routerProvider) {
+  private ManageAlertsFragment_MembersInjector(Factory<ViewModelFactory> viewModelFactoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<BaseRouter> routerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsSenderProvider = analyticsSenderProvider;
     this.resourceProvider = resourceProvider;
@@ -41,12 +41,12 @@ public final class ManageAlertsFragment_MembersInjector implements a_2<ManageAle
     this.routerProvider = routerProvider;
   }
 
-  public static a_2<ManageAlertsFragment> create(
-      f<ViewModelFactory> viewModelFactoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<ResourceProvider> resourceProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<BaseRouter> routerProvider) {
+  public static MembersInjector<ManageAlertsFragment> create(
+      Factory<ViewModelFactory> viewModelFactoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<BaseRouter> routerProvider) {
     return new ManageAlertsFragment_MembersInjector(viewModelFactoryProvider, analyticsSenderProvider, resourceProvider, localizationResolverProvider, routerProvider);
   }
 

@@ -2,7 +2,7 @@ package com.belvelor.ui.room.manage_alerts.presentation;
 
 import phrases.PhrasesAllLoadingState;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.interactors.phrase.PhraseInteractor;
 import com.belvelor.interactors.slider_panel_config.SliderPanelConfigInteractor;
@@ -17,29 +17,29 @@ import resources.ResourceProvider;
  * Supplies ManageAlertsViewModel instances from seven providers. None of them is resolved until
  * get() is called, so building the factory creates no interactor or state object.
  */
-public final class ManageAlertsViewModel_Factory implements f {
-  private final f<ManageAlertsInteractor> manageAlertsInteractorProvider;
+public final class ManageAlertsViewModel_Factory implements Factory {
+  private final Factory<ManageAlertsInteractor> manageAlertsInteractorProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<AuthorizationInteractor> authorizationInteractorProvider;
+  private final Factory<AuthorizationInteractor> authorizationInteractorProvider;
 
-  private final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
+  private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+  private final Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
 
-  private final f<PhraseInteractor> phraseInteractorProvider;
+  private final Factory<PhraseInteractor> phraseInteractorProvider;
 
-  private final f<PremiumState> premiumStateProvider;
+  private final Factory<PremiumState> premiumStateProvider;
 
   private ManageAlertsViewModel_Factory(
-      f<ManageAlertsInteractor> manageAlertsInteractorProvider,
-      f<ResourceProvider> resourceProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<PremiumState> premiumStateProvider) {
+      Factory<ManageAlertsInteractor> manageAlertsInteractorProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<PremiumState> premiumStateProvider) {
     this.manageAlertsInteractorProvider = manageAlertsInteractorProvider;
     this.resourceProvider = resourceProvider;
     this.authorizationInteractorProvider = authorizationInteractorProvider;
@@ -50,13 +50,13 @@ public final class ManageAlertsViewModel_Factory implements f {
   }
 
   public static ManageAlertsViewModel_Factory create(
-      f<ManageAlertsInteractor> manageAlertsInteractorProvider,
-      f<ResourceProvider> resourceProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<PremiumState> premiumStateProvider) {
+      Factory<ManageAlertsInteractor> manageAlertsInteractorProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<PremiumState> premiumStateProvider) {
     return new ManageAlertsViewModel_Factory(manageAlertsInteractorProvider, resourceProvider, authorizationInteractorProvider, sliderPanelConfigInteractorProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.belvelor.ui.room.on_boarding.presentation;
 
-import Va.a_2;
+import dagger.MembersInjector;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.di.ViewModelFactory;
 import com.belvelor.localization.LocalizationResolver;
@@ -16,23 +16,23 @@ import resources.ResourceProvider;
  * Has the same fields as the manage-alerts injector, except that the router is typed as
  * RoomOnBoardingRouter rather than BaseRouter.
  */
-public final class RoomOnBoardingFragment_MembersInjector implements a_2<RoomOnBoardingFragment> {
-  private final f<ViewModelFactory> viewModelFactoryProvider;
+public final class RoomOnBoardingFragment_MembersInjector implements MembersInjector<RoomOnBoardingFragment> {
+  private final Factory<ViewModelFactory> viewModelFactoryProvider;
 
-  private final f<AnalyticsSender> analyticsSenderProvider;
+  private final Factory<AnalyticsSender> analyticsSenderProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<LocalizationResolver> localizationResolverProvider;
+  private final Factory<LocalizationResolver> localizationResolverProvider;
 
-  private final f<RoomOnBoardingRouter> routerProvider;
+  private final Factory<RoomOnBoardingRouter> routerProvider;
 
   private RoomOnBoardingFragment_MembersInjector(
-      f<ViewModelFactory> viewModelFactoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<ResourceProvider> resourceProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<RoomOnBoardingRouter> routerProvider) {
+      Factory<ViewModelFactory> viewModelFactoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<RoomOnBoardingRouter> routerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsSenderProvider = analyticsSenderProvider;
     this.resourceProvider = resourceProvider;
@@ -40,12 +40,12 @@ public final class RoomOnBoardingFragment_MembersInjector implements a_2<RoomOnB
     this.routerProvider = routerProvider;
   }
 
-  public static a_2<RoomOnBoardingFragment> create(
-      f<ViewModelFactory> viewModelFactoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<ResourceProvider> resourceProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<RoomOnBoardingRouter> routerProvider) {
+  public static MembersInjector<RoomOnBoardingFragment> create(
+      Factory<ViewModelFactory> viewModelFactoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<RoomOnBoardingRouter> routerProvider) {
     return new RoomOnBoardingFragment_MembersInjector(viewModelFactoryProvider, analyticsSenderProvider, resourceProvider, localizationResolverProvider, routerProvider);
   }
 

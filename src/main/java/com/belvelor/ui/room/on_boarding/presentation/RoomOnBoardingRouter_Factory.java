@@ -1,6 +1,6 @@
 package com.belvelor.ui.room.on_boarding.presentation;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.ui.home.entities.presentation.EntityCreationMessageRouter;
 import com.belvelor.ui.on_boarding.SocialLoginRouter;
@@ -10,25 +10,25 @@ import com.belvelor.ui.on_boarding.SocialLoginRouter;
  * once fragmentProvider can supply a fragment. That fragment later receives a router through
  * RoomOnBoardingFragment_MembersInjector.injectRouter.
  */
-public final class RoomOnBoardingRouter_Factory implements f {
-  private final f<RoomOnBoardingFragment> fragmentProvider;
+public final class RoomOnBoardingRouter_Factory implements Factory {
+  private final Factory<RoomOnBoardingFragment> fragmentProvider;
 
-  private final f<EntityCreationMessageRouter> entityCreationMessageRouterProvider;
+  private final Factory<EntityCreationMessageRouter> entityCreationMessageRouterProvider;
 
-  private final f<SocialLoginRouter> socialLoginRouterProvider;
+  private final Factory<SocialLoginRouter> socialLoginRouterProvider;
 
-  private RoomOnBoardingRouter_Factory(f<RoomOnBoardingFragment> fragmentProvider,
-      f<EntityCreationMessageRouter> entityCreationMessageRouterProvider,
-      f<SocialLoginRouter> socialLoginRouterProvider) {
+  private RoomOnBoardingRouter_Factory(Factory<RoomOnBoardingFragment> fragmentProvider,
+      Factory<EntityCreationMessageRouter> entityCreationMessageRouterProvider,
+      Factory<SocialLoginRouter> socialLoginRouterProvider) {
     this.fragmentProvider = fragmentProvider;
     this.entityCreationMessageRouterProvider = entityCreationMessageRouterProvider;
     this.socialLoginRouterProvider = socialLoginRouterProvider;
   }
 
   public static RoomOnBoardingRouter_Factory create(
-      f<RoomOnBoardingFragment> fragmentProvider,
-      f<EntityCreationMessageRouter> entityCreationMessageRouterProvider,
-      f<SocialLoginRouter> socialLoginRouterProvider) {
+      Factory<RoomOnBoardingFragment> fragmentProvider,
+      Factory<EntityCreationMessageRouter> entityCreationMessageRouterProvider,
+      Factory<SocialLoginRouter> socialLoginRouterProvider) {
     return new RoomOnBoardingRouter_Factory(fragmentProvider, entityCreationMessageRouterProvider, socialLoginRouterProvider);
   }
 

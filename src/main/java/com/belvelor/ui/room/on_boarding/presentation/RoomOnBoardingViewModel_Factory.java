@@ -2,7 +2,7 @@ package com.belvelor.ui.room.on_boarding.presentation;
 
 import phrases.PhrasesAllLoadingState;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.interactors.phrase.PhraseInteractor;
 import com.belvelor.interactors.slider_panel_config.SliderPanelConfigInteractor;
@@ -22,48 +22,48 @@ import resources.ResourceProvider;
  * BaseSelectableEntityListViewModel is one of them and is handed to the constructor like any other
  * dependency.
  */
-public final class RoomOnBoardingViewModel_Factory implements f {
-  private final f<BaseSelectableEntityListViewModel> baseCatListViewModelProvider;
+public final class RoomOnBoardingViewModel_Factory implements Factory {
+  private final Factory<BaseSelectableEntityListViewModel> baseCatListViewModelProvider;
 
-  private final f<RoomOnboardingInteractor> roomOnboardingInteractorProvider;
+  private final Factory<RoomOnboardingInteractor> roomOnboardingInteractorProvider;
 
-  private final f<SelectRoomInteractor> selectRoomInteractorProvider;
+  private final Factory<SelectRoomInteractor> selectRoomInteractorProvider;
 
-  private final f<RoomSettingsInteractor> roomSettingsInteractorProvider;
+  private final Factory<RoomSettingsInteractor> roomSettingsInteractorProvider;
 
-  private final f<AuthorizationInteractor> authorizationInteractorProvider;
+  private final Factory<AuthorizationInteractor> authorizationInteractorProvider;
 
   /**
    * This is a boxed Boolean because Java type arguments cannot be primitives. It is unboxed when
    * passed to newInstance, so a provider returning null throws NullPointerException inside get().
    */
-  private final f<Boolean> afterRegistrationProvider;
+  private final Factory<Boolean> afterRegistrationProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
+  private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final f<LoginOptionsInteractor> loginOptionsInteractorProvider;
+  private final Factory<LoginOptionsInteractor> loginOptionsInteractorProvider;
 
-  private final f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+  private final Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
 
-  private final f<PhraseInteractor> phraseInteractorProvider;
+  private final Factory<PhraseInteractor> phraseInteractorProvider;
 
-  private final f<PremiumState> premiumStateProvider;
+  private final Factory<PremiumState> premiumStateProvider;
 
   private RoomOnBoardingViewModel_Factory(
-      f<BaseSelectableEntityListViewModel> baseCatListViewModelProvider,
-      f<RoomOnboardingInteractor> roomOnboardingInteractorProvider,
-      f<SelectRoomInteractor> selectRoomInteractorProvider,
-      f<RoomSettingsInteractor> roomSettingsInteractorProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<Boolean> afterRegistrationProvider,
-      f<ResourceProvider> resourceProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<LoginOptionsInteractor> loginOptionsInteractorProvider,
-      f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<PremiumState> premiumStateProvider) {
+      Factory<BaseSelectableEntityListViewModel> baseCatListViewModelProvider,
+      Factory<RoomOnboardingInteractor> roomOnboardingInteractorProvider,
+      Factory<SelectRoomInteractor> selectRoomInteractorProvider,
+      Factory<RoomSettingsInteractor> roomSettingsInteractorProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<Boolean> afterRegistrationProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<LoginOptionsInteractor> loginOptionsInteractorProvider,
+      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<PremiumState> premiumStateProvider) {
     this.baseCatListViewModelProvider = baseCatListViewModelProvider;
     this.roomOnboardingInteractorProvider = roomOnboardingInteractorProvider;
     this.selectRoomInteractorProvider = selectRoomInteractorProvider;
@@ -79,17 +79,17 @@ public final class RoomOnBoardingViewModel_Factory implements f {
   }
 
   public static RoomOnBoardingViewModel_Factory create(
-      f<BaseSelectableEntityListViewModel> baseCatListViewModelProvider,
-      f<RoomOnboardingInteractor> roomOnboardingInteractorProvider,
-      f<SelectRoomInteractor> selectRoomInteractorProvider,
-      f<RoomSettingsInteractor> roomSettingsInteractorProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<Boolean> afterRegistrationProvider, f<ResourceProvider> resourceProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<LoginOptionsInteractor> loginOptionsInteractorProvider,
-      f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<PremiumState> premiumStateProvider) {
+      Factory<BaseSelectableEntityListViewModel> baseCatListViewModelProvider,
+      Factory<RoomOnboardingInteractor> roomOnboardingInteractorProvider,
+      Factory<SelectRoomInteractor> selectRoomInteractorProvider,
+      Factory<RoomSettingsInteractor> roomSettingsInteractorProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<Boolean> afterRegistrationProvider, Factory<ResourceProvider> resourceProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<LoginOptionsInteractor> loginOptionsInteractorProvider,
+      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<PremiumState> premiumStateProvider) {
     return new RoomOnBoardingViewModel_Factory(baseCatListViewModelProvider, roomOnboardingInteractorProvider, selectRoomInteractorProvider, roomSettingsInteractorProvider, authorizationInteractorProvider, afterRegistrationProvider, resourceProvider, sliderPanelConfigInteractorProvider, loginOptionsInteractorProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
   }
 

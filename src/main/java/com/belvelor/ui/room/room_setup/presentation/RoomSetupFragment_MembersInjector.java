@@ -1,8 +1,8 @@
 package com.belvelor.ui.room.room_setup.presentation;
 
-import Va.a_2;
+import dagger.MembersInjector;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.di.ViewModelFactory;
 import com.belvelor.localization.LocalizationResolver;
@@ -16,26 +16,26 @@ import analytics.AnalyticsSender;
  * only the five sources, so one injector can serve any number of fragments.
  */
 public final class RoomSetupFragment_MembersInjector
-    implements a_2<RoomSetupFragment> {
-  private final f<ViewModelFactory> viewModelFactoryProvider;
+    implements MembersInjector<RoomSetupFragment> {
+  private final Factory<ViewModelFactory> viewModelFactoryProvider;
 
-  private final f<AnalyticsSender> analyticsSenderProvider;
+  private final Factory<AnalyticsSender> analyticsSenderProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<LocalizationResolver> localizationResolverProvider;
+  private final Factory<LocalizationResolver> localizationResolverProvider;
 
-  private final f<RoomSetupRouter> routerProvider;
+  private final Factory<RoomSetupRouter> routerProvider;
 
   /**
    * Private, so create is the only way to obtain an injector.
    */
   private RoomSetupFragment_MembersInjector(
-      f<ViewModelFactory> viewModelFactoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<ResourceProvider> resourceProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<RoomSetupRouter> routerProvider) {
+      Factory<ViewModelFactory> viewModelFactoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<RoomSetupRouter> routerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsSenderProvider = analyticsSenderProvider;
     this.resourceProvider = resourceProvider;
@@ -43,12 +43,12 @@ public final class RoomSetupFragment_MembersInjector
     this.routerProvider = routerProvider;
   }
 
-  public static a_2<RoomSetupFragment> create(
-      f<ViewModelFactory> viewModelFactoryProvider,
-      f<AnalyticsSender> analyticsSenderProvider,
-      f<ResourceProvider> resourceProvider,
-      f<LocalizationResolver> localizationResolverProvider,
-      f<RoomSetupRouter> routerProvider) {
+  public static MembersInjector<RoomSetupFragment> create(
+      Factory<ViewModelFactory> viewModelFactoryProvider,
+      Factory<AnalyticsSender> analyticsSenderProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<LocalizationResolver> localizationResolverProvider,
+      Factory<RoomSetupRouter> routerProvider) {
     return new RoomSetupFragment_MembersInjector(viewModelFactoryProvider, analyticsSenderProvider, resourceProvider, localizationResolverProvider, routerProvider);
   }
 

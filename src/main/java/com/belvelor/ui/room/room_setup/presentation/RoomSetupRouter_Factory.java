@@ -1,8 +1,8 @@
 package com.belvelor.ui.room.room_setup.presentation;
 
-import Ya.f;
+import dagger.internal.Factory;
 
-public final class RoomSetupRouter_Factory implements f<RoomSetupRouter> {
+public final class RoomSetupRouter_Factory implements Factory<RoomSetupRouter> {
   @Override
   public RoomSetupRouter get() {
     return newInstance();

@@ -4,7 +4,7 @@ import state.PhrasesAllLoadingState;
 
 import premium.PremiumState;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.interactors.phrase.PhraseInteractor;
 import com.belvelor.interactors.slider_panel_config.SliderPanelConfigInteractor;
@@ -17,31 +17,31 @@ import resources.ResourceProvider;
  * Builds a RoomSetupViewModel from seven sources. Every get() reads all seven and returns a new
  * view model.
  */
-public final class RoomSetupViewModel_Factory implements f<RoomSetupViewModel> {
-  private final f<RoomSettingsInteractor> interactorProvider;
+public final class RoomSetupViewModel_Factory implements Factory<RoomSetupViewModel> {
+  private final Factory<RoomSettingsInteractor> interactorProvider;
 
-  private final f<AuthorizationInteractor> authorizationInteractorProvider;
+  private final Factory<AuthorizationInteractor> authorizationInteractorProvider;
 
-  private final f<ResourceProvider> resourceProvider;
+  private final Factory<ResourceProvider> resourceProvider;
 
-  private final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
+  private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+  private final Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
 
-  private final f<PhraseInteractor> phraseInteractorProvider;
+  private final Factory<PhraseInteractor> phraseInteractorProvider;
 
-  private final f<PremiumState> premiumStateProvider;
+  private final Factory<PremiumState> premiumStateProvider;
 
   /**
    * No null checks are made here, so a null source fails only later, at get().
    */
-  private RoomSetupViewModel_Factory(f<RoomSettingsInteractor> interactorProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<ResourceProvider> resourceProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<PremiumState> premiumStateProvider) {
+  private RoomSetupViewModel_Factory(Factory<RoomSettingsInteractor> interactorProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<PremiumState> premiumStateProvider) {
     this.interactorProvider = interactorProvider;
     this.authorizationInteractorProvider = authorizationInteractorProvider;
     this.resourceProvider = resourceProvider;
@@ -64,13 +64,13 @@ public final class RoomSetupViewModel_Factory implements f<RoomSetupViewModel> {
    * Stores the sources without reading them, so nothing is resolved until get().
    */
   public static RoomSetupViewModel_Factory create(
-      f<RoomSettingsInteractor> interactorProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<ResourceProvider> resourceProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<PremiumState> premiumStateProvider) {
+      Factory<RoomSettingsInteractor> interactorProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<ResourceProvider> resourceProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<PremiumState> premiumStateProvider) {
     return new RoomSetupViewModel_Factory(interactorProvider, authorizationInteractorProvider, resourceProvider, sliderPanelConfigInteractorProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
   }
 

@@ -1,14 +1,14 @@
 package com.belvelor.ui.authorization.merge.presentation.merge_action;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 /**
  * Builds a MergeAccountsRouter around whatever fragmentProvider.get() returns.
  */
-public final class MergeAccountsRouter_Factory implements f<MergeAccountsRouter> {
-  private final f<MergeAccountsFragment> fragmentProvider;
+public final class MergeAccountsRouter_Factory implements Factory<MergeAccountsRouter> {
+  private final Factory<MergeAccountsFragment> fragmentProvider;
 
-  private MergeAccountsRouter_Factory(f<MergeAccountsFragment> fragmentProvider) {
+  private MergeAccountsRouter_Factory(Factory<MergeAccountsFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -20,7 +20,7 @@ public final class MergeAccountsRouter_Factory implements f<MergeAccountsRouter>
   }
 
   public static MergeAccountsRouter_Factory create(
-      f<MergeAccountsFragment> fragmentProvider) {
+      Factory<MergeAccountsFragment> fragmentProvider) {
     return new MergeAccountsRouter_Factory(fragmentProvider);
   }
 

@@ -2,7 +2,7 @@ package com.belvelor.ui.authorization.merge.presentation.merge_action;
 
 import phrases.PhrasesAllLoadingState;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.interactors.phrase.PhraseInteractor;
 import com.belvelor.interactors.slider_panel_config.SliderPanelConfigInteractor;
@@ -15,34 +15,34 @@ import premium.PremiumState;
  * Builds a MergeAccountsViewModel. anonUserToken is typed only as String, so it must stay first in
  * get(), create and newInstance. The type alone does not tie it to its meaning.
  */
-public final class MergeAccountsViewModel_Factory implements f<MergeAccountsViewModel> {
-  private final f<String> anonUserTokenProvider;
+public final class MergeAccountsViewModel_Factory implements Factory<MergeAccountsViewModel> {
+  private final Factory<String> anonUserTokenProvider;
 
-  private final f<MergeAccountsRouter> routerProvider;
+  private final Factory<MergeAccountsRouter> routerProvider;
 
-  private final f<RoomModeCheckPremiumInteractor> roomModeCheckPremiumInteractorProvider;
+  private final Factory<RoomModeCheckPremiumInteractor> roomModeCheckPremiumInteractorProvider;
 
-  private final f<AuthorizationInteractor> authorizationInteractorProvider;
+  private final Factory<AuthorizationInteractor> authorizationInteractorProvider;
 
-  private final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
+  private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+  private final Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
 
-  private final f<PhraseInteractor> phraseInteractorProvider;
+  private final Factory<PhraseInteractor> phraseInteractorProvider;
 
-  private final f<PremiumState> premiumStateProvider;
+  private final Factory<PremiumState> premiumStateProvider;
 
   /**
    * Private, so instances come only from create().
    */
-  private MergeAccountsViewModel_Factory(f<String> anonUserTokenProvider,
-      f<MergeAccountsRouter> routerProvider,
-      f<RoomModeCheckPremiumInteractor> roomModeCheckPremiumInteractorProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<PremiumState> premiumStateProvider) {
+  private MergeAccountsViewModel_Factory(Factory<String> anonUserTokenProvider,
+      Factory<MergeAccountsRouter> routerProvider,
+      Factory<RoomModeCheckPremiumInteractor> roomModeCheckPremiumInteractorProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<PremiumState> premiumStateProvider) {
     this.anonUserTokenProvider = anonUserTokenProvider;
     this.routerProvider = routerProvider;
     this.roomModeCheckPremiumInteractorProvider = roomModeCheckPremiumInteractorProvider;
@@ -63,13 +63,13 @@ public final class MergeAccountsViewModel_Factory implements f<MergeAccountsView
    * Only stores the fields, in the same order as the constructor parameters.
    */
   public static MergeAccountsViewModel_Factory create(
-      f<String> anonUserTokenProvider, f<MergeAccountsRouter> routerProvider,
-      f<RoomModeCheckPremiumInteractor> roomModeCheckPremiumInteractorProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<PremiumState> premiumStateProvider) {
+      Factory<String> anonUserTokenProvider, Factory<MergeAccountsRouter> routerProvider,
+      Factory<RoomModeCheckPremiumInteractor> roomModeCheckPremiumInteractorProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<PremiumState> premiumStateProvider) {
     return new MergeAccountsViewModel_Factory(anonUserTokenProvider, routerProvider, roomModeCheckPremiumInteractorProvider, authorizationInteractorProvider, sliderPanelConfigInteractorProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
   }
 

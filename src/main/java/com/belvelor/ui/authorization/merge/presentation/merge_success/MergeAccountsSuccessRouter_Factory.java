@@ -1,15 +1,15 @@
 package com.belvelor.ui.authorization.merge.presentation.merge_success;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new MergeAccountsSuccessRouter from a freshly resolved fragment; nothing is
  * cached here.
  */
-public final class MergeAccountsSuccessRouter_Factory implements f {
-  private final f<MergeAccountsSuccessFragment> fragmentProvider;
+public final class MergeAccountsSuccessRouter_Factory implements Factory {
+  private final Factory<MergeAccountsSuccessFragment> fragmentProvider;
 
-  private MergeAccountsSuccessRouter_Factory(f<MergeAccountsSuccessFragment> fragmentProvider) {
+  private MergeAccountsSuccessRouter_Factory(Factory<MergeAccountsSuccessFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -19,7 +19,7 @@ public final class MergeAccountsSuccessRouter_Factory implements f {
   }
 
   public static MergeAccountsSuccessRouter_Factory create(
-      f<MergeAccountsSuccessFragment> fragmentProvider) {
+      Factory<MergeAccountsSuccessFragment> fragmentProvider) {
     return new MergeAccountsSuccessRouter_Factory(fragmentProvider);
   }
 

@@ -4,7 +4,7 @@ import phrases.PhrasesAllLoadingState2;
 
 import premium.PremiumState;
 
-import Ya.f;
+import dagger.internal.Factory;
 
 import com.belvelor.interactors.phrase.PhraseInteractor;
 import com.belvelor.interactors.slider_panel_config.SliderPanelConfigInteractor;
@@ -15,29 +15,29 @@ import com.belvelor.ui.room.settings.domain.RoomModeCheckPremiumInteractor;
  * The constructor is private, so instances come only from create(). Each get() resolves all seven
  * dependencies and builds a new MergeAccountsSuccessViewModel, with no caching in this class.
  */
-public final class MergeAccountsSuccessViewModel_Factory implements f {
-  private final f<MergeAccountsSuccessRouter> routerProvider;
+public final class MergeAccountsSuccessViewModel_Factory implements Factory {
+  private final Factory<MergeAccountsSuccessRouter> routerProvider;
 
-  private final f<AuthorizationInteractor> authorizationInteractorProvider;
+  private final Factory<AuthorizationInteractor> authorizationInteractorProvider;
 
-  private final f<RoomModeCheckPremiumInteractor> roomModeCheckPremiumInteractorProvider;
+  private final Factory<RoomModeCheckPremiumInteractor> roomModeCheckPremiumInteractorProvider;
 
-  private final f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
+  private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
+  private final Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
 
-  private final f<PhraseInteractor> phraseInteractorProvider;
+  private final Factory<PhraseInteractor> phraseInteractorProvider;
 
-  private final f<PremiumState> premiumStateProvider;
+  private final Factory<PremiumState> premiumStateProvider;
 
   private MergeAccountsSuccessViewModel_Factory(
-      f<MergeAccountsSuccessRouter> routerProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<RoomModeCheckPremiumInteractor> roomModeCheckPremiumInteractorProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<PremiumState> premiumStateProvider) {
+      Factory<MergeAccountsSuccessRouter> routerProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<RoomModeCheckPremiumInteractor> roomModeCheckPremiumInteractorProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<PremiumState> premiumStateProvider) {
     this.routerProvider = routerProvider;
     this.authorizationInteractorProvider = authorizationInteractorProvider;
     this.roomModeCheckPremiumInteractorProvider = roomModeCheckPremiumInteractorProvider;
@@ -56,13 +56,13 @@ public final class MergeAccountsSuccessViewModel_Factory implements f {
   }
 
   public static MergeAccountsSuccessViewModel_Factory create(
-      f<MergeAccountsSuccessRouter> routerProvider,
-      f<AuthorizationInteractor> authorizationInteractorProvider,
-      f<RoomModeCheckPremiumInteractor> roomModeCheckPremiumInteractorProvider,
-      f<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      f<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
-      f<PhraseInteractor> phraseInteractorProvider,
-      f<PremiumState> premiumStateProvider) {
+      Factory<MergeAccountsSuccessRouter> routerProvider,
+      Factory<AuthorizationInteractor> authorizationInteractorProvider,
+      Factory<RoomModeCheckPremiumInteractor> roomModeCheckPremiumInteractorProvider,
+      Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
+      Factory<PhraseInteractor> phraseInteractorProvider,
+      Factory<PremiumState> premiumStateProvider) {
     return new MergeAccountsSuccessViewModel_Factory(routerProvider, authorizationInteractorProvider, roomModeCheckPremiumInteractorProvider, sliderPanelConfigInteractorProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
   }
 

@@ -2,8 +2,8 @@ package com.belvelor.ui.authorization.verify_email.change_email_and_verify.di;
 
 import routing.BaseRouter;
 
-import Ya.e;
-import Ya.f;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.belvelor.ui.authorization.verify_email.change_email_and_verify.ChangeEmailAndVerifyFragment;
 
@@ -11,14 +11,14 @@ import com.belvelor.ui.authorization.verify_email.change_email_and_verify.Change
  * Supplies the BaseRouter through ChangeEmailWhenVerifyModule. The module instance is fixed at
  * create(), while the fragment is fetched on each get().
  */
-public final class ChangeEmailWhenVerifyModule_ProvideBaseRouter$app_prodReleaseFactory implements f {
+public final class ChangeEmailWhenVerifyModule_ProvideBaseRouter$app_prodReleaseFactory implements Factory {
   private final ChangeEmailWhenVerifyModule module;
 
-  private final f<ChangeEmailAndVerifyFragment> fragmentProvider;
+  private final Factory<ChangeEmailAndVerifyFragment> fragmentProvider;
 
   private ChangeEmailWhenVerifyModule_ProvideBaseRouter$app_prodReleaseFactory(
       ChangeEmailWhenVerifyModule module,
-      f<ChangeEmailAndVerifyFragment> fragmentProvider) {
+      Factory<ChangeEmailAndVerifyFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
@@ -30,17 +30,17 @@ public final class ChangeEmailWhenVerifyModule_ProvideBaseRouter$app_prodRelease
 
   public static ChangeEmailWhenVerifyModule_ProvideBaseRouter$app_prodReleaseFactory create(
       ChangeEmailWhenVerifyModule module,
-      f<ChangeEmailAndVerifyFragment> fragmentProvider) {
+      Factory<ChangeEmailAndVerifyFragment> fragmentProvider) {
     return new ChangeEmailWhenVerifyModule_ProvideBaseRouter$app_prodReleaseFactory(module, fragmentProvider);
   }
 
   public static BaseRouter provideBaseRouter$app_prodRelease(
       ChangeEmailWhenVerifyModule instance,
       ChangeEmailAndVerifyFragment fragment) {
-    // Each call asks the module for a router, and the result goes through e.c before it is
+    // Each call asks the module for a router, and the result goes through Preconditions.checkNotNullFromProvides before it is
     // returned.
     BaseRouter router = instance.provideBaseRouter$app_release(fragment);
-    e.c(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

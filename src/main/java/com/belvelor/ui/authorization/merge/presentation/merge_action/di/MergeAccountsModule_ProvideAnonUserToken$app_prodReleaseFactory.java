@@ -1,7 +1,7 @@
 package com.belvelor.ui.authorization.merge.presentation.merge_action.di;
 
-import Ya.e;
-import Ya.f;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.belvelor.ui.authorization.merge.presentation.merge_action.MergeAccountsFragment;
 
@@ -9,13 +9,13 @@ import com.belvelor.ui.authorization.merge.presentation.merge_action.MergeAccoun
  * Each get() resolves the fragment again through fragmentProvider; this class keeps no token
  * between calls.
  */
-public final class MergeAccountsModule_ProvideAnonUserToken$app_prodReleaseFactory implements f {
+public final class MergeAccountsModule_ProvideAnonUserToken$app_prodReleaseFactory implements Factory {
   private final MergeAccountsModule module;
 
-  private final f<MergeAccountsFragment> fragmentProvider;
+  private final Factory<MergeAccountsFragment> fragmentProvider;
 
   private MergeAccountsModule_ProvideAnonUserToken$app_prodReleaseFactory(MergeAccountsModule module,
-      f<MergeAccountsFragment> fragmentProvider) {
+      Factory<MergeAccountsFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
@@ -26,18 +26,18 @@ public final class MergeAccountsModule_ProvideAnonUserToken$app_prodReleaseFacto
   }
 
   public static MergeAccountsModule_ProvideAnonUserToken$app_prodReleaseFactory create(
-      MergeAccountsModule module, f<MergeAccountsFragment> fragmentProvider) {
+      MergeAccountsModule module, Factory<MergeAccountsFragment> fragmentProvider) {
     return new MergeAccountsModule_ProvideAnonUserToken$app_prodReleaseFactory(module, fragmentProvider);
   }
 
   /**
-   * The module's token is passed through e.c before it is returned. This static form lets callers
+   * The module's token is passed through Preconditions.checkNotNullFromProvides before it is returned. This static form lets callers
    * supply the module and fragment without a factory instance.
    */
   public static String provideAnonUserToken$app_prodRelease(MergeAccountsModule instance,
       MergeAccountsFragment fragment) {
     String token = instance.provideAnonUserToken$app_release(fragment);
-    e.c(token);
+    Preconditions.checkNotNullFromProvides(token);
     return token;
   }
 }
