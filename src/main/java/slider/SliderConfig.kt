@@ -1,7 +1,5 @@
 package slider
 
-import z8.SwipeDirection
-
 /** The slider panel picked for a screen: its two files, texts and swipe direction. */
 data class SliderConfig(
     val contentId: String,

@@ -1,6 +1,6 @@
 package sliderconfig
 
-import I7.SliderPanelItem
+import slider.SliderPanelItem
 
 /** The stored slider panels (com.belvelor's SliderConfigRepositoryImpl implements it). */
 interface SliderConfigRepository {

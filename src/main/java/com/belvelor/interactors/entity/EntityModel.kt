@@ -1,6 +1,6 @@
 package com.belvelor.interactors.entity
 
-import I7.Gender
+import com.lanvora.meowtalk.data.models.Gender
 import java.io.Serializable
 
 data class EntityModel(

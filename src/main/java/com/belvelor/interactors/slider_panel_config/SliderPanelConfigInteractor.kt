@@ -1,11 +1,11 @@
 package com.belvelor.interactors.slider_panel_config
 
-import T8.SliderConfigRepository
-import W7.SliderConfig
-import I7.SliderPanelItem
-import O8.PremiumState
-import z8.SliderConfigLoader
-import z8.SwipeDirection
+import sliderconfig.SliderConfigRepository
+import slider.SliderConfig
+import slider.SliderPanelItem
+import premium.PremiumState
+import remoteconfig.SliderConfigLoader
+import slider.SwipeDirection
 import kotlin.random.Random
 
 class SliderPanelConfigInteractor(

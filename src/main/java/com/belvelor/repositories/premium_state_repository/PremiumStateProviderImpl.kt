@@ -11,7 +11,7 @@ import g8.AdaptyPurchaseManager
 import g8.PurchaseIntentType
 import g8.PurchaseManager
 import kotlinx.coroutines.launch
-import O8.PremiumState
+import premium.PremiumState
 import Oc.Logger
 
 class PremiumStateProviderImpl constructor(

@@ -8,7 +8,7 @@ import com.belvelor.ui.BaseViewModel
 import com.belvelor.ui.authorization.domain.AuthorizationInteractor
 import com.belvelor.utils.SingleLiveEvent
 import K8.PhrasesAllLoadingState
-import O8.PremiumState
+import premium.PremiumState
 import kotlinx.coroutines.launch
 
 class EditProfileViewModel(

@@ -2,7 +2,7 @@ package com.belvelor.ui.on_boarding
 
 import F9.NavigationParams
 import F9.RoomOnBoardingNavigation
-import X8.BaseRouter
+import base.BaseRouter
 import com.belvelor.authorization.CollisionableSocialNetworkType
 
 class OnBoardingRouter(

@@ -1,6 +1,6 @@
 package com.belvelor.ui.settings
 
-import X8.BaseRouter
+import base.BaseRouter
 import androidx.appcompat.app.AlertDialog
 import com.belvelor.ui.settings.domain.SettingsInteractor
 

@@ -1,7 +1,7 @@
 package com.belvelor.ui.settings
 
 import K8.PhrasesAllLoadingState
-import O8.PremiumState
+import premium.PremiumState
 import X8.HeaderItem
 import X8.SwitchItem
 import androidx.lifecycle.Lifecycle

@@ -1,6 +1,6 @@
 package com.belvelor.ui.edit_phrases.presentation
 
-import X8.BaseRouter
+import base.BaseRouter
 
 /**
  * Declares no members of its own; all behaviour comes from BaseRouter.

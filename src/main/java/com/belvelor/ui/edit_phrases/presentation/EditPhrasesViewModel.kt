@@ -10,7 +10,7 @@ import com.belvelor.ui.BaseViewModel
 import com.belvelor.ui.authorization.domain.AuthorizationInteractor
 import j9.PhraseListItem
 import j9.PhraseVariantItem
-import O8.PremiumState
+import premium.PremiumState
 import t8.ResourceProvider
 import kotlinx.coroutines.launch
 

@@ -1,6 +1,6 @@
 package com.belvelor.ui.edit_voice_sample.presentation
 
-import X8.BaseRouter
+import base.BaseRouter
 import androidx.appcompat.app.AlertDialog
 
 class EditVoiceSampleRouter : BaseRouter() {

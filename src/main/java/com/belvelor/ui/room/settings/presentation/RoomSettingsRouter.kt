@@ -1,6 +1,6 @@
 package com.belvelor.ui.room.settings.presentation
 
-import X8.BaseRouter
+import base.BaseRouter
 
 /**
  * Passes no fragment to BaseRouter, unlike SettingsRouter.

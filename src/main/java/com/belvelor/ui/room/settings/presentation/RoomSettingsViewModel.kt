@@ -1,7 +1,7 @@
 package com.belvelor.ui.room.settings.presentation
 
 import K8.PhrasesAllLoadingState
-import O8.PremiumState
+import premium.PremiumState
 import X8.HeaderItem
 import X8.MenuItem
 import com.belvelor.R

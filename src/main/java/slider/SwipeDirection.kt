@@ -1,4 +1,4 @@
-package z8
+package slider
 
 enum class SwipeDirection {
     swipeup

@@ -1,6 +1,4 @@
-package I7
-
-import z8.SwipeDirection
+package slider
 
 /** One stored slider panel of a screen action, with the paths of its two downloaded files. */
 data class SliderPanelItem(

@@ -1,3 +1,0 @@
-package O8
-
-typealias PremiumState = premium.PremiumState

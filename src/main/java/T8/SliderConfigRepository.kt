@@ -1,3 +1,0 @@
-package T8
-
-typealias SliderConfigRepository = sliderconfig.SliderConfigRepository

@@ -1,3 +1,0 @@
-package W7
-
-typealias SliderConfig = slider.SliderConfig

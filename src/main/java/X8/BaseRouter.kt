@@ -1,3 +1,0 @@
-package X8
-
-typealias BaseRouter = base.BaseRouter

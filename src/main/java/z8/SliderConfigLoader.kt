@@ -1,3 +1,0 @@
-package z8
-
-typealias SliderConfigLoader = remoteconfig.SliderConfigLoader
