@@ -80,8 +80,8 @@ class EditVoiceSampleViewModel @Inject constructor(
      * primer and suffix.
      */
     private val startTime = object : ObservableInt(0) {
-        override fun set(p0: Int) {
-            super.set(p0)
+        override fun set(value: Int) {
+            super.set(value)
             stopPlayback()
         }
     }
@@ -103,8 +103,8 @@ class EditVoiceSampleViewModel @Inject constructor(
      * property while the object is being constructed.
      */
     private val endTime = object : ObservableInt(sampleTimeInIntegerSeconds.get()) {
-        override fun set(p0: Int) {
-            super.set(p0)
+        override fun set(value: Int) {
+            super.set(value)
             stopPlayback()
         }
     }
