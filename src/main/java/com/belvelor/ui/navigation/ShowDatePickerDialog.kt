@@ -1,6 +1,5 @@
 package com.belvelor.ui.navigation
 
-import callbacks.OneArgAction
 import java.util.Calendar
 
 /**
@@ -8,5 +7,5 @@ import java.util.Calendar
  */
 class ShowDatePickerDialog(
     val preselectedDate: Calendar,
-    val onDateSelected: OneArgAction<Calendar, Unit>,
+    val onDateSelected: Function1<Calendar, Unit>,
 ) : NavigationData()

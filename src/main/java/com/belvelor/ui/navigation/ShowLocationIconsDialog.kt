@@ -1,12 +1,11 @@
 package com.belvelor.ui.navigation
 
 import room.MeowRoomNotificationState
-import callbacks.OneArgAction
 
 /**
  * The callback receives one MeowRoomNotificationState, the same type as the list items.
  */
 class ShowLocationIconsDialog(
     val roomLocations: List<MeowRoomNotificationState>,
-    val onSelectRoomIcon: OneArgAction<MeowRoomNotificationState, Unit>,
+    val onSelectRoomIcon: Function1<MeowRoomNotificationState, Unit>,
 ) : NavigationData()

@@ -1,12 +1,11 @@
 package com.belvelor.ui.navigation
 
 import entity.EntityNetworkModel
-import callbacks.OneArgAction
 
 /**
  * onChooseEntity receives a String, not an EntityNetworkModel from the list.
  */
 class ShowRecognitionResultChooseEntityDialog(
     val entityNetworkModels: List<EntityNetworkModel>,
-    val onChooseEntity: OneArgAction<String, Unit>,
+    val onChooseEntity: Function1<String, Unit>,
 ) : NavigationData()
