@@ -6,6 +6,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import com.lanvora.meowtalk.R
 import com.lanvora.meowtalk.authorization.AuthorizationManager
+import com.lanvora.meowtalk.recognition.AudioRecorder
 import com.lanvora.meowtalk.recognition.sound_sample_recorder.SoundSampleRecorder
 import com.lanvora.meowtalk.repositories.cats.CatsRepository
 import com.lanvora.meowtalk.repositories.cleaner.DataCleaner
@@ -144,10 +145,10 @@ class RecordVoiceSampleViewModel @Inject constructor(
     private fun padVoiceSampleLengthToMultipleOfSeconds(originalVoiceSample: ShortArray): ShortArray {
         // For example, 20000 samples gives 20000 % 16000 = 4000, so 12000 silent samples are
         // added, making 32000.
-        val sampleLengthToAdd = if (originalVoiceSample.size % 16000 > 0) {
-            16000 - originalVoiceSample.size % 16000
+        val sampleLengthToAdd = if (originalVoiceSample.size % AudioRecorder.SAMPLE_RATE > 0) {
+            AudioRecorder.SAMPLE_RATE - originalVoiceSample.size % AudioRecorder.SAMPLE_RATE
         } else if (originalVoiceSample.isEmpty()) {
-            16000
+            AudioRecorder.SAMPLE_RATE
         } else {
             0
         }

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.lanvora.meowtalk.R
 import com.lanvora.meowtalk.authorization.AuthorizationManager
+import com.lanvora.meowtalk.recognition.AudioRecorder
 import com.lanvora.meowtalk.repositories.cleaner.DataCleaner
 import com.lanvora.meowtalk.ui.BaseViewModel
 import com.lanvora.meowtalk.ui.edit_voice_sample.domain.AudioTrackPlayer
@@ -89,7 +90,7 @@ class EditVoiceSampleViewModel @Inject constructor(
         override fun get(): String = formatSeconds(startTime.get())
     }
     val startSelectionShortArrayIndex = object : ObservableInt(startTime) {
-        override fun get(): Int = startTime.get() * 16000
+        override fun get(): Int = startTime.get() * AudioRecorder.SAMPLE_RATE
     }
 
     private val sampleTimeInIntegerSeconds = object : ObservableInt(currentAudioSample) {
@@ -112,7 +113,7 @@ class EditVoiceSampleViewModel @Inject constructor(
         override fun get(): String = formatSeconds(endTime.get())
     }
     val endSelectionShortArrayIndex = object : ObservableInt(endTime) {
-        override fun get(): Int = endTime.get() * 16000
+        override fun get(): Int = endTime.get() * AudioRecorder.SAMPLE_RATE
     }
 
     /**
@@ -204,8 +205,8 @@ class EditVoiceSampleViewModel @Inject constructor(
      * excluded.
      */
     private fun getTrimmedAudioSample(): ShortArray {
-        val startShortIndex = startTime.get() * 16000
-        val endShortIndex = endTime.get() * 16000
+        val startShortIndex = startTime.get() * AudioRecorder.SAMPLE_RATE
+        val endShortIndex = endTime.get() * AudioRecorder.SAMPLE_RATE
         val record = sharedTroubleshootingRecordVm.musicRecordToTroubleshoot.get()!!
         return record.sliceArray(
             IntRange(

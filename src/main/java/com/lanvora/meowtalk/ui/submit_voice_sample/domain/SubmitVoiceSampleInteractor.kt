@@ -4,6 +4,7 @@ import com.lanvora.meowtalk.data.models.Cat
 import com.lanvora.meowtalk.data.models.Phrase
 import com.lanvora.meowtalk.managers.worker_manager.WorkerManager
 import com.lanvora.meowtalk.providers.NetworkStateProvider
+import com.lanvora.meowtalk.recognition.AudioRecorder
 import com.lanvora.meowtalk.recognition.ByteSampleAccumulator
 import com.lanvora.meowtalk.recognition.RecognitionPipelineManager
 import com.lanvora.meowtalk.recognition.RecognitionResult
@@ -100,9 +101,9 @@ class SubmitVoiceSampleInteractor @Inject constructor(
             outBytes,
             dataSize.toLong(),
             totalDataSize.toLong(),
-            16000,
+            AudioRecorder.SAMPLE_RATE.toLong(),
             1,
-            (2 * 16000).toLong()
+            (2 * AudioRecorder.SAMPLE_RATE).toLong()
         )
         // Samples are written after the header in little-endian order, as WAV requires.
         for (dat in shortArray) outBytes.putShort(dat)

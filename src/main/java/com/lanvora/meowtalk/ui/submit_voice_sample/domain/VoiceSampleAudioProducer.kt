@@ -1,5 +1,6 @@
 package com.lanvora.meowtalk.ui.submit_voice_sample.domain
 
+import com.lanvora.meowtalk.recognition.AudioRecorder
 import com.lanvora.meowtalk.recognition.SoundChunk
 import com.lanvora.meowtalk.recognition.SoundProducer
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
  */
 class VoiceSampleAudioProducer(private val recordedAudio: ShortArray) : SoundProducer {
 
-    override val sampleRate: Int = 16000
+    override val sampleRate: Int = AudioRecorder.SAMPLE_RATE
 
     private var portionSize: Int = 0
 
