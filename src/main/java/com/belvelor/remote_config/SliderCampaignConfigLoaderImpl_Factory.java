@@ -1,6 +1,6 @@
 package com.belvelor.remote_config;
 
-import slider.SliderConfigRepository;
+import repository.SliderConfigRepository;
 
 import dagger.internal.Factory;
 

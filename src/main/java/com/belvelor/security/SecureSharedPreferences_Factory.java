@@ -1,6 +1,6 @@
 package com.belvelor.security;
 
-import keystore.KeyStoreEntriesProvider;
+import securestorage.KeyStoreEntriesProvider;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package com.belvelor.managers.audio
 
 /**
- * It carries no message or cause, so callers learn only the type.
+ * It carries no message or cause, only the player's error code.
  */
-class AudioPlayerException : Exception()
+class AudioPlayerException(val code: Int) : Exception()

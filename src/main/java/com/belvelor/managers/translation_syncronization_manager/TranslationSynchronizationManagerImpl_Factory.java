@@ -1,6 +1,6 @@
 package com.belvelor.managers.translation_syncronization_manager;
 
-import translations.TranslationRepository;
+import repositories.TranslationRepository;
 
 import dagger.internal.Factory;
 

@@ -2,11 +2,11 @@ package com.belvelor.managers.worker_manager;
 
 import dagger.internal.Factory;
 
-import translationsync.TranslationSynchronizationManager;
+import translation.TranslationSynchronizationManager;
 
-import backgroundwork.BackgroundWorkExecutor;
+import background.BackgroundWorkExecutor;
 
-import remoteconfig.RemoteConfigReader;
+import config.RemoteConfigReader;
 
 /**
  * Builds BackgroundTasksInteractorImpl from three stored Factory fields. The constructor is private, so

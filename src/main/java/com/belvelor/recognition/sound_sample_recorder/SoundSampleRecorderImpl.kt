@@ -12,13 +12,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import sound.RecognitionConfig
+import sound.SoundProducer
 import sound.SoundPortion
 import recorder.ProduceSoundCoroutine
 import recorder.SoundSampleRecorder
 
 class SoundSampleRecorderImpl(
-    private val soundProducer: RecognitionConfig
+    private val soundProducer: SoundProducer
 ) : SoundSampleRecorder {
 
     private val started = AtomicBoolean(false)

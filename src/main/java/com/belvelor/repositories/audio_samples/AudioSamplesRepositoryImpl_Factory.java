@@ -7,11 +7,11 @@ import android.content.Context;
 
 import com.belvelor.repositories.base.ApiCallErrorHandler;
 
-import wav.WavFileCorrector;
+import audio.WavFileCorrector;
 
 import api.FileLoadApi;
 
-import dates.LocalizedDateFormat;
+import formatting.LocalizedDateFormat;
 
 import resources.ResourceProvider;
 

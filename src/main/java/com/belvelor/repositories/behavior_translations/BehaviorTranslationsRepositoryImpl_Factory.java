@@ -16,7 +16,7 @@ import converters.ListOfFloatsConverter;
 
 import dao.TranslationDao;
 
-import soundfiles.SoundFilesManager;
+import sound.SoundFilesManager;
 
 import api.TranslationsApi;
 

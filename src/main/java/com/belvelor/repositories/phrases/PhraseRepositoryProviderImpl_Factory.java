@@ -2,9 +2,9 @@ package com.belvelor.repositories.phrases;
 
 import entities.EntitiesRepository;
 
-import domain.PhrasesAllLoadingStateUpdater;
+import phrases.PhrasesAllLoadingStateUpdater;
 
-import db.PhraseDao;
+import database.PhraseDao;
 
 import dagger.internal.Factory;
 

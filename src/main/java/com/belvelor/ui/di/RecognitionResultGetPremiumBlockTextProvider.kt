@@ -2,7 +2,7 @@ package com.belvelor.ui.di
 
 import com.belvelor.localization.LocalizationResolver
 import com.belvelor.ui.flags.Flags
-import t8.ResourceProvider
+import resources.ResourceProvider
 
 class RecognitionResultGetPremiumBlockTextProvider(
     private val resourcesProvider: ResourceProvider,

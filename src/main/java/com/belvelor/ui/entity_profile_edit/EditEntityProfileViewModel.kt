@@ -8,7 +8,7 @@ import models.EntityNetworkModel
 import mlmodels.MlModelRepository
 import mlmodels.ModelType
 
-import phrases.PhrasesAllLoadingState
+import phrases.PhrasesAllLoadingStateProvider
 import phrases.PhraseRepository
 
 import premium.PremiumState
@@ -44,7 +44,7 @@ class EditEntityProfileViewModel(
     resourceProvider: ResourceProvider,
     authorizationInteractor: AuthorizationInteractor,
     sliderPanelConfigInteractor: SliderPanelConfigInteractor,
-    phrasesAllLoadingStateProvider: PhrasesAllLoadingState,
+    phrasesAllLoadingStateProvider: PhrasesAllLoadingStateProvider,
     phraseInteractor: PhraseInteractor,
     premiumStateProvider: PremiumState,
 ) : BaseViewModel(

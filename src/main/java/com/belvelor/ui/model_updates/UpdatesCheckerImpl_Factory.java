@@ -2,15 +2,15 @@ package com.belvelor.ui.model_updates;
 
 import phrases.PhraseRepository;
 
-import phrasesmeta.PhrasesMetaRepository;
+import meta.PhrasesMetaRepository;
 
-import roomdevices.RoomDevicesRepository;
+import devices.RoomDevicesRepository;
 
 import dagger.internal.Factory;
 
-import audiosamples.AudioSamplesRepository;
+import samples.AudioSamplesRepository;
 
-import backgroundtasks.BackgroundTasksInteractor;
+import tasks.BackgroundTasksInteractor;
 
 import translations.TranslationSynchronizationManager;
 

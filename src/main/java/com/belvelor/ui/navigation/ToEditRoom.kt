@@ -1,6 +1,6 @@
 package com.belvelor.ui.navigation
 
-import rooms.RoomLocation
+import room.RoomLocation
 
 /**
  * The RoomLocation is passed as the only room data.
