@@ -10,7 +10,7 @@ suspend fun FirebaseAnalyticsSender.sendUnblurForAMonthEvent(label: String, valu
     val userId = authorizationManager.getUserId() ?: return
     if (TalkApplication.appMode != "ADULT") return
     firebaseAnalytics.logEvent(
-        resourceProvider.getString(2131952782),
+        resourceProvider.getString(2131951786),
         Bundle().apply {
             putString(resourceProvider.getString(2131951804), userId)
             putString(resourceProvider.getString(2131951661), label)

@@ -12,8 +12,11 @@ import com.google.firebase.auth.FirebaseAuth
 import com.lanvora.meowtalk.AppDriver.currentFragment
 import com.lanvora.meowtalk.AppDriver.waitFor
 import com.lanvora.meowtalk.AppDriver.waitUntil
+import com.lanvora.meowtalk.authorization.AuthorizationManager
+import com.lanvora.meowtalk.authorization.AuthorizationStatus
 import com.lanvora.meowtalk.databinding.FragmentProfileBinding
 import com.lanvora.meowtalk.repositories.preference.PreferenceRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -107,6 +110,38 @@ class AccountTest {
         waitUntil { activity.snackbarText()?.contains("already in use") == true }
         check(activity.currentDestination() == R.id.navigation_registration && FirebaseAuth.getInstance().currentUser == null)
         check(activity.view(R.id.registrationSignUpButton).isEnabled)
+    }
+
+    @Test
+    fun `a rejected sign-in or sign-up keeps an anonymous user's session`() {
+        check(FirebaseAuth.getInstance().createUserWithEmailAndPassword("account-known@example.com", "secret-1").isSuccessful)
+        FirebaseAuth.getInstance().signOut()
+        val authorization = AppDriver.binding<AuthorizationManager>("bindAuthorizationServiceProvider")
+        runBlocking { authorization.signInUsingAnonymousAccount() }
+        val anonymous = FirebaseAuth.getInstance().currentUser!!.uid
+        val activity = AppDriver.start().get()
+        activity.waitFor(R.id.navigation_talk)
+        activity.selectNavigationTab(R.id.navigation_profile)
+        activity.waitFor(R.id.navigation_login)
+
+        activity.type(R.id.loginEmailEditText, "account-known@example.com")
+        activity.type(R.id.loginPasswordEditText, "wrong-password")
+        activity.click(R.id.loginSignInButton)
+        waitUntil { activity.snackbarText()?.contains("password is invalid") == true }
+        check(FirebaseAuth.getInstance().currentUser?.uid == anonymous && authorization.authorizationStatus == AuthorizationStatus.ANONYMOUS)
+
+        activity.click(R.id.loginToSignUpButton)
+        activity.waitFor(R.id.navigation_registration)
+        activity.type(R.id.registrationNameEditText, "Other")
+        activity.type(R.id.registrationEmailEditText, "account-known@example.com")
+        activity.type(R.id.registrationPasswordEditText, "secret-2")
+        activity.click(R.id.registrationSignUpButton)
+        waitUntil { activity.snackbarText()?.contains("already in use") == true }
+        check(FirebaseAuth.getInstance().currentUser?.uid == anonymous && authorization.authorizationStatus == AuthorizationStatus.ANONYMOUS)
+        activity.type(R.id.registrationEmailEditText, "account-from-anonymous@example.com")
+        activity.click(R.id.registrationSignUpButton)
+        activity.waitFor(R.id.navigation_profile)
+        check(authorization.authorizationStatus == AuthorizationStatus.AUTHORIZED && authorization.userEmail == "account-from-anonymous@example.com")
     }
 
     private fun MainActivity.view(id: Int): View = currentFragment()!!.requireView().findViewById(id)

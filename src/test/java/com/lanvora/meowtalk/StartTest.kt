@@ -1,7 +1,12 @@
 package com.lanvora.meowtalk
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import com.google.firebase.auth.FirebaseAuth
 import com.lanvora.meowtalk.AppDriver.waitFor
+import com.lanvora.meowtalk.AppDriver.waitUntil
 import com.lanvora.meowtalk.repositories.preference.PreferenceRepository
 import org.junit.Before
 import org.junit.Test
@@ -22,5 +27,32 @@ class StartTest {
         check(FirebaseAuth.getInstance().createUserWithEmailAndPassword("start@example.com", "secret-1").isSuccessful)
 
         AppDriver.start().get().waitFor(R.id.navigation_talk)
+    }
+
+    @Test
+    fun `a recreated activity shows its current tab selected`() {
+        AppDriver.binding<PreferenceRepository>("bindPreferenceRepositoryProvider").setUserAcceptedPolicyFlag(true)
+        check(FirebaseAuth.getInstance().createUserWithEmailAndPassword("recreate@example.com", "secret-1").isSuccessful)
+        val controller = AppDriver.start()
+        controller.get().waitFor(R.id.navigation_talk)
+        controller.get().selectNavigationTab(R.id.navigation_cats)
+        controller.get().waitFor(R.id.navigation_cats)
+
+        controller.recreate()
+        val activity = controller.get()
+        waitUntil {
+            activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.dialog?.cancel()
+            activity.isNavigationConfigured
+        }
+        activity.waitFor(R.id.navigation_cats)
+        val tabs: View = activity.findViewById(R.id.navigationView)
+        val cats = activity.getString(R.string.cats_tab_bar_title)
+        check(tabTitle(tabs, cats)!!.currentTextColor == activity.getColor(R.color.darkOrange))
+    }
+
+    private fun tabTitle(view: View, title: String): TextView? = when {
+        view is TextView && view.text == title -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { tabTitle(view.getChildAt(it), title) }
+        else -> null
     }
 }

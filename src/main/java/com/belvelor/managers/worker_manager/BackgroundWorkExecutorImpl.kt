@@ -26,7 +26,7 @@ import com.belvelor.workers.UpdateGeneralModelWorker
 import com.belvelor.workers.UpdatePhrasesWorker
 import com.belvelor.workers.UpdateRoomStatusWorker
 import com.belvelor.workers.UpdateSpecificModelsWorker
-import java.util.concurrent.SynchronousQueue
+import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import logging.Logger
@@ -225,11 +225,11 @@ class BackgroundWorkExecutorImpl(
         val configuration = Configuration.Builder()
             .setExecutor(
                 ThreadPoolExecutor(
-                    0,
+                    Runtime.getRuntime().availableProcessors(),
                     Runtime.getRuntime().availableProcessors(),
                     60L,
                     TimeUnit.SECONDS,
-                    SynchronousQueue()
+                    LinkedBlockingQueue()
                 )
             )
             .setWorkerFactory(workerFactory)

@@ -46,7 +46,7 @@ class BehaviorTranslationsRepositoryImpl(
      * deleteAll picks the dao's records calls; otherwise its plain getAll and deleteAll are used.
      */
     override suspend fun clearLocalStorage(deleteAll: Boolean) {
-        if (deleteAll) {
+        val records = if (deleteAll) {
             translationDao.getAllRecords()
         } else {
             translationDao.getAll()
@@ -56,8 +56,8 @@ class BehaviorTranslationsRepositoryImpl(
         } else {
             translationDao.deleteAll()
         }
-        // The removed records yield no sound file names, so an empty list is passed on
-        soundFilesManager.deleteFiles(ArrayList<String>())
+        // The records were read before the delete, so their sound files can be removed too
+        soundFilesManager.deleteFiles(records.flatMapTo(ArrayList<String>()) { listOfNotNull(it.soundFile, it.soundFileMale) })
     }
 
     override suspend fun getRecordById(recordId: String, ifExpired: Boolean): TranslationModel? {

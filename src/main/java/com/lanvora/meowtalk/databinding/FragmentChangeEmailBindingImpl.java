@@ -30,7 +30,7 @@ public class FragmentChangeEmailBindingImpl extends FragmentChangeEmailBinding {
         sViewsWithIds = new SparseIntArray();
         // The values are slots in the bindings array; slots 1 to 3 are the tagged edit texts and 4
         // to 9 are views found by id.
-        sViewsWithIds.put(R.id.changeEmailGuideLine, 4);
+        sViewsWithIds.put(R.id.changeEmailExit, 4);
         sViewsWithIds.put(R.id.changeEmailTitle, 5);
         sViewsWithIds.put(R.id.changeEmailOldInput, 6);
         sViewsWithIds.put(R.id.changeEmailNewInput, 7);

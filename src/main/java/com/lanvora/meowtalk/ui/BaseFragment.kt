@@ -200,13 +200,12 @@ abstract class BaseFragment : Fragment() {
      * Not allow to navigate to another fragment if another navigation is currently active.
      */
     fun navigate(action: NavDirections) {
-        // The flag is set before the configured check, so if navigation isn't configured yet,
-        // later navigate/navigateBack/navigateToTab calls are also ignored until onViewCreated
-        // resets it. One accepted navigation per view lifetime blocks double taps that would push
-        // two destinations.
+        // A call made before navigation is configured is dropped without setting the flag, so later
+        // calls still go through. One accepted navigation per view lifetime blocks double taps that
+        // would push two destinations.
         if (!isNavigating) {
-            isNavigating = true
             if ((activity as MainActivity).isNavigationConfigured) {
+                isNavigating = true
                 navController.navigate(action)
             }
         }

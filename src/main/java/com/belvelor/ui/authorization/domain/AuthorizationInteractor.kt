@@ -326,13 +326,10 @@ class AuthorizationInteractor(
                 .transform { firebaseEvent ->
                     when (firebaseEvent) {
                         is FirebaseAuthorizationManager.DataSocialNetworkAuthorizationEvent.AuthorizationSuccess -> {
-                            // The merge token must be read before signInUserAndLoadData replaces
-                            // the anonymous session, since the status is no longer ANONYMOUS
-                            // afterwards. It stays null for a user who was already authorized.
-                            var mergeToken: String? = null
-                            if (getAuthorizationStatus() == AuthorizationStatus.ANONYMOUS) {
-                                mergeToken = firebaseAuthorizationManager.loadToken()
-                            }
+                            // The social manager read the anonymous user's token before its
+                            // sign-in replaced that session, and passes it in the event. It is
+                            // null when no anonymous account was replaced.
+                            val mergeToken: String? = firebaseEvent.tokenOfAccountToMerge
 
                             // The social manager has signed in already: the shared account
                             // preparation and sign-in analytics of signInUserAndLoadData run here.

@@ -51,10 +51,10 @@ class MeowTalkBottomNavigationView @JvmOverloads constructor(
     fun setup(navigationItems: List<NavigationItem>, navController: NavController) {
         this.navigationItems = navigationItems
         this.navController = navController
-        // Registering the listener before tabs exist is harmless because lookups only find views
-        // already in itemViews.
-        navController.addOnDestinationChangedListener(this)
         showTabs()
+        // Registered after the tabs exist: the listener is called at once with the current
+        // destination, which then selects its tab.
+        navController.addOnDestinationChangedListener(this)
     }
 
     /**

@@ -45,9 +45,8 @@ class LoginViewModel @Inject constructor(
                 isDataInvalid.postValue(true)
                 return@launch
             }
-            // An anonymous session must end before a credential sign-in. Its data is wiped first,
-            // while that account is still the signed-in one.
-            logoutIfAnonymous()
+            // The sign-in itself switches an anonymous session to the account; the anonymous
+            // data is wiped only once the account has accepted the credentials.
             signInUser(emailValue, passwordValue)
         }
     }
@@ -60,7 +59,9 @@ class LoginViewModel @Inject constructor(
 
     private suspend fun signInUser(email: String, password: String): ResultWrapper<Unit> {
         dataState.value = ViewModelDataState.Processing()
+        val wasAnonymous = authorizationManager.authorizationStatus == AuthorizationStatus.ANONYMOUS
         authorizationManager.signIn(email, password)
+        if (wasAnonymous) userDataCleaner.clearAllRepositories()
         performInitialLoadingAndSynchronization()
         dataState.value = ViewModelDataState.SuccessfullyLoaded()
         return ResultWrapper.Success()
@@ -79,14 +80,5 @@ class LoginViewModel @Inject constructor(
         // Fired before dataState becomes SuccessfullyLoaded, so observers see the sign-in event
         // first.
         signedIn.value = true
-    }
-
-    private suspend fun logoutIfAnonymous() {
-        if (authorizationManager.authorizationStatus == AuthorizationStatus.ANONYMOUS) {
-            // Repositories are cleared before logout so no anonymous data carries into the new
-            // account.
-            userDataCleaner.clearAllRepositories()
-            authorizationManager.logout()
-        }
     }
 }

@@ -49,13 +49,12 @@ class RegistrationViewModel
                     validateEmail(email) != null ||
                     validatePassword(password) != null
             if (hasErrors) {
-                // Throwing stops the coroutine before any logout or registration happens, so
+                // Throwing stops the coroutine before registration happens, so
                 // invalid input never touches the current session.
                 throw AuthorizationException(isSilent = true)
             }
-            // An anonymous session has its repositories cleared and is logged out before the new
-            // account is created.
-            logoutIfAnonymous()
+            // Creating the account switches an anonymous session to it; the anonymous session's
+            // repositories are cleared only once the account exists.
             registerUser(email, password, name)
         }
     }
@@ -71,22 +70,14 @@ class RegistrationViewModel
     }
 
     private suspend fun registerUser(email: String, password: String, name: String) {
+        val wasAnonymous = authorizationManager.authorizationStatus == AuthorizationStatus.ANONYMOUS
         authorizationManager.registerUser(email, password, name)
+        if (wasAnonymous) userDataCleaner.clearAllRepositories()
         // This runs only after registerUser returns without throwing, so workers never start for a
         // failed registration.
         updatesChecker.preparePrimaryDataAndStartWorkers(isLoadMandatory = true)
         // Set last, so observers see success only once registration and data preparation have both
         // completed.
         registered.value = true
-    }
-
-    private suspend fun logoutIfAnonymous() {
-        when (authorizationManager.authorizationStatus) {
-            AuthorizationStatus.ANONYMOUS -> {
-                userDataCleaner.clearAllRepositories()
-                authorizationManager.logout()
-            }
-            else -> return
-        }
     }
 }
