@@ -2,7 +2,6 @@ package com.lanvora.meowtalk
 
 import android.content.DialogInterface
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -42,10 +41,7 @@ class AccountTest {
         activity.click(R.id.loginToSignUpButton)
 
         activity.waitFor(R.id.navigation_registration)
-        activity.type(R.id.registrationNameEditText, "Tom")
-        activity.type(R.id.registrationEmailEditText, "account-test@example.com")
-        activity.type(R.id.registrationPasswordEditText, "secret-1")
-        activity.click(R.id.registrationSignUpButton)
+        activity.signUp("Tom", "account-test@example.com", "secret-1")
         activity.waitFor(R.id.navigation_talk)
         check(FirebaseAuth.getInstance().currentUser?.displayName == "Tom")
 
@@ -103,10 +99,7 @@ class AccountTest {
 
         activity.click(R.id.loginToSignUpButton)
         activity.waitFor(R.id.navigation_registration)
-        activity.type(R.id.registrationNameEditText, "Other")
-        activity.type(R.id.registrationEmailEditText, "account-taken@example.com")
-        activity.type(R.id.registrationPasswordEditText, "secret-2")
-        activity.click(R.id.registrationSignUpButton)
+        activity.signUp("Other", "account-taken@example.com", "secret-2")
         waitUntil { activity.snackbarText()?.contains("already in use") == true }
         check(activity.currentDestination() == R.id.navigation_registration && FirebaseAuth.getInstance().currentUser == null)
         check(activity.view(R.id.registrationSignUpButton).isEnabled)
@@ -132,10 +125,7 @@ class AccountTest {
 
         activity.click(R.id.loginToSignUpButton)
         activity.waitFor(R.id.navigation_registration)
-        activity.type(R.id.registrationNameEditText, "Other")
-        activity.type(R.id.registrationEmailEditText, "account-known@example.com")
-        activity.type(R.id.registrationPasswordEditText, "secret-2")
-        activity.click(R.id.registrationSignUpButton)
+        activity.signUp("Other", "account-known@example.com", "secret-2")
         waitUntil { activity.snackbarText()?.contains("already in use") == true }
         check(FirebaseAuth.getInstance().currentUser?.uid == anonymous && authorization.authorizationStatus == AuthorizationStatus.ANONYMOUS)
         activity.type(R.id.registrationEmailEditText, "account-from-anonymous@example.com")
@@ -161,11 +151,13 @@ class AccountTest {
 
     private fun MainActivity.currentDestination() = with(AppDriver) { currentDestination() }
 
-    private fun MainActivity.snackbarText(): String? = findText(window.decorView, com.google.android.material.R.id.snackbar_text)
+    private fun MainActivity.snackbarText(): String? =
+        AppDriver.findTextView(window.decorView) { it.id == com.google.android.material.R.id.snackbar_text && it.isShown }?.text?.toString()
 
-    private fun findText(view: View, id: Int): String? = when {
-        view.id == id && view is TextView && view.isShown -> view.text.toString()
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), id) }
-        else -> null
+    private fun MainActivity.signUp(name: String, email: String, password: String) {
+        type(R.id.registrationNameEditText, name)
+        type(R.id.registrationEmailEditText, email)
+        type(R.id.registrationPasswordEditText, password)
+        click(R.id.registrationSignUpButton)
     }
 }

@@ -63,9 +63,14 @@ object AppDriver {
     fun start(): ActivityController<MainActivity> {
         AndroidKeyStore.install()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitUntil { controller.get().isNavigationConfigured || cancelPlayServicesDialog(controller.get()) }
-        waitUntil { controller.get().isNavigationConfigured }
+        awaitNavigation(controller.get())
         return controller
+    }
+
+    /** Waits until [activity] has set up its navigation, cancelling the Play services dialog on the way. */
+    fun awaitNavigation(activity: MainActivity) {
+        waitUntil { activity.isNavigationConfigured || cancelPlayServicesDialog(activity) }
+        waitUntil { activity.isNavigationConfigured }
     }
 
     private fun cancelPlayServicesDialog(activity: MainActivity): Boolean {
@@ -129,6 +134,13 @@ object AppDriver {
     }
 
     /** The visible view tree: class, id name and text of each shown view. */
+    /** The first text view under [view] that [match] accepts. */
+    fun findTextView(view: View, match: (TextView) -> Boolean): TextView? = when {
+        view is TextView && match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findTextView(view.getChildAt(it), match) }
+        else -> null
+    }
+
     fun describe(view: View, indent: String = ""): String {
         if (view.visibility != View.VISIBLE) return ""
         val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null

@@ -1,12 +1,8 @@
 package com.lanvora.meowtalk
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import com.google.firebase.auth.FirebaseAuth
 import com.lanvora.meowtalk.AppDriver.waitFor
-import com.lanvora.meowtalk.AppDriver.waitUntil
 import com.lanvora.meowtalk.repositories.preference.PreferenceRepository
 import org.junit.Before
 import org.junit.Test
@@ -40,19 +36,10 @@ class StartTest {
 
         controller.recreate()
         val activity = controller.get()
-        waitUntil {
-            activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.dialog?.cancel()
-            activity.isNavigationConfigured
-        }
+        AppDriver.awaitNavigation(activity)
         activity.waitFor(R.id.navigation_cats)
         val tabs: View = activity.findViewById(R.id.navigationView)
         val cats = activity.getString(R.string.cats_tab_bar_title)
-        check(tabTitle(tabs, cats)!!.currentTextColor == activity.getColor(R.color.darkOrange))
-    }
-
-    private fun tabTitle(view: View, title: String): TextView? = when {
-        view is TextView && view.text == title -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { tabTitle(view.getChildAt(it), title) }
-        else -> null
+        check(AppDriver.findTextView(tabs) { it.text == cats }!!.currentTextColor == activity.getColor(R.color.darkOrange))
     }
 }
