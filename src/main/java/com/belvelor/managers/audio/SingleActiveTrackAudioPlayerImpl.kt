@@ -1,6 +1,6 @@
 package com.belvelor.managers.audio
 
-import C8.AudioSamplesRepository
+import audiosamples.AudioSamplesRepository
 import a8.AudioListener
 import a8.AudioPlayer
 import android.content.Context

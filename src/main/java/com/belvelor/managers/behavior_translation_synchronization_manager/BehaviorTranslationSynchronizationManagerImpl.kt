@@ -1,6 +1,6 @@
 package com.belvelor.managers.behavior_translation_synchronization_manager
 
-import translations.BehaviorTranslationsRepository
+import behaviortranslations.BehaviorTranslationsRepository
 import com.belvelor.analytics.FirebaseAnalyticsSender
 
 /**

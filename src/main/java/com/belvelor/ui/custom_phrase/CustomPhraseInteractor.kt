@@ -1,6 +1,6 @@
 package com.belvelor.ui.custom_phrase
 
-import repository.PhraseRepository
+import phrases.PhraseRepository
 import analytics.AnalyticsSender
 import javax.inject.Inject
 

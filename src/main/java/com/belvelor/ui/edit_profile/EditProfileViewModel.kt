@@ -7,14 +7,14 @@ import com.belvelor.interactors.slider_panel_config.SliderPanelConfigInteractor
 import com.belvelor.ui.BaseViewModel
 import com.belvelor.ui.authorization.domain.AuthorizationInteractor
 import com.belvelor.utils.SingleLiveEvent
-import K8.PhrasesAllLoadingState
+import phrases.PhrasesAllLoadingStateProvider
 import premium.PremiumState
 import kotlinx.coroutines.launch
 
 class EditProfileViewModel(
     authorizationInteractor: AuthorizationInteractor,
     sliderPanelConfigInteractor: SliderPanelConfigInteractor,
-    phrasesAllLoadingStateProvider: PhrasesAllLoadingState,
+    phrasesAllLoadingStateProvider: PhrasesAllLoadingStateProvider,
     phraseInteractor: PhraseInteractor,
     premiumStateProvider: PremiumState
 ) : BaseViewModel(

@@ -1,6 +1,6 @@
 package com.belvelor.ui.edit_profile;
 
-import phrases.PhrasesAllLoadingState;
+import phrases.PhrasesAllLoadingState2;
 
 import premium.PremiumState;
 
@@ -19,7 +19,7 @@ public final class EditProfileViewModel_Factory implements Provider {
 
   private final Provider<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final Provider<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+  private final Provider<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
 
   private final Provider<PhraseInteractor> phraseInteractorProvider;
 
@@ -28,7 +28,7 @@ public final class EditProfileViewModel_Factory implements Provider {
   private EditProfileViewModel_Factory(
       Provider<AuthorizationInteractor> authorizationInteractorProvider,
       Provider<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      Provider<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Provider<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
       Provider<PhraseInteractor> phraseInteractorProvider,
       Provider<PremiumState> premiumStateProvider) {
     this.authorizationInteractorProvider = authorizationInteractorProvider;
@@ -51,7 +51,7 @@ public final class EditProfileViewModel_Factory implements Provider {
   public static EditProfileViewModel_Factory create(
       Provider<AuthorizationInteractor> authorizationInteractorProvider,
       Provider<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      Provider<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Provider<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
       Provider<PhraseInteractor> phraseInteractorProvider,
       Provider<PremiumState> premiumStateProvider) {
     return new EditProfileViewModel_Factory(authorizationInteractorProvider, sliderPanelConfigInteractorProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
@@ -64,7 +64,7 @@ public final class EditProfileViewModel_Factory implements Provider {
   public static EditProfileViewModel newInstance(
       AuthorizationInteractor authorizationInteractor,
       SliderPanelConfigInteractor sliderPanelConfigInteractor,
-      PhrasesAllLoadingState phrasesAllLoadingState, PhraseInteractor phraseInteractor,
+      PhrasesAllLoadingState2 phrasesAllLoadingState, PhraseInteractor phraseInteractor,
       PremiumState premiumState) {
     return new EditProfileViewModel(authorizationInteractor, sliderPanelConfigInteractor, phrasesAllLoadingState, phraseInteractor, premiumState);
   }

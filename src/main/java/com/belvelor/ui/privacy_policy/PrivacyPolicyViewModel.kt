@@ -6,7 +6,7 @@ import com.belvelor.interactors.slider_panel_config.SliderPanelConfigInteractor
 import com.belvelor.localization.LocalizationResolver
 import com.belvelor.ui.BaseViewModel
 import com.belvelor.ui.authorization.domain.AuthorizationInteractor
-import phrases.PhrasesAllLoadingState
+import phrases.PhrasesAllLoadingStateProvider
 import preferences.UserPreference
 import premium.PremiumState
 import privacy.PolicyState
@@ -16,7 +16,7 @@ class PrivacyPolicyViewModel(
     private val authorizationInteractor: AuthorizationInteractor,
     sliderPanelConfigInteractor: SliderPanelConfigInteractor,
     localizationResolver: LocalizationResolver,
-    phrasesAllLoadingStateProvider: PhrasesAllLoadingState,
+    phrasesAllLoadingStateProvider: PhrasesAllLoadingStateProvider,
     phraseInteractor: PhraseInteractor,
     premiumStateProvider: PremiumState
 ) : BaseViewModel(

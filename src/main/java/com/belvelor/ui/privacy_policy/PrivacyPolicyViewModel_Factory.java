@@ -1,6 +1,6 @@
 package com.belvelor.ui.privacy_policy;
 
-import translation.PhrasesAllLoadingState;
+import phrases.PhrasesAllLoadingState2;
 
 import preferences.UserPreference;
 
@@ -26,7 +26,7 @@ public final class PrivacyPolicyViewModel_Factory implements Factory {
 
   private final Factory<LocalizationResolver> localizationResolverProvider;
 
-  private final Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+  private final Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
 
   private final Factory<PhraseInteractor> phraseInteractorProvider;
 
@@ -40,7 +40,7 @@ public final class PrivacyPolicyViewModel_Factory implements Factory {
       Factory<AuthorizationInteractor> authorizationInteractorProvider,
       Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
       Factory<LocalizationResolver> localizationResolverProvider,
-      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
       Factory<PhraseInteractor> phraseInteractorProvider,
       Factory<PremiumState> premiumStateProvider) {
     this.userPreferenceProvider = userPreferenceProvider;
@@ -67,7 +67,7 @@ public final class PrivacyPolicyViewModel_Factory implements Factory {
       Factory<AuthorizationInteractor> authorizationInteractorProvider,
       Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
       Factory<LocalizationResolver> localizationResolverProvider,
-      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
       Factory<PhraseInteractor> phraseInteractorProvider,
       Factory<PremiumState> premiumStateProvider) {
     return new PrivacyPolicyViewModel_Factory(userPreferenceProvider, authorizationInteractorProvider, sliderPanelConfigInteractorProvider, localizationResolverProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
@@ -81,7 +81,7 @@ public final class PrivacyPolicyViewModel_Factory implements Factory {
       AuthorizationInteractor authorizationInteractor,
       SliderPanelConfigInteractor sliderPanelConfigInteractor,
       LocalizationResolver localizationResolver,
-      PhrasesAllLoadingState phrasesAllLoadingState, PhraseInteractor phraseInteractor,
+      PhrasesAllLoadingState2 phrasesAllLoadingState, PhraseInteractor phraseInteractor,
       PremiumState premiumState) {
     return new PrivacyPolicyViewModel(userPreference, authorizationInteractor, sliderPanelConfigInteractor, localizationResolver, phrasesAllLoadingState, phraseInteractor, premiumState);
   }

@@ -1,7 +1,7 @@
 package com.belvelor.ui.record_voice_sample
 
 import base.BaseRouter
-import base.SoundPermissionActionsWrapper
+import permissions.SoundPermissionActionsWrapper
 import com.belvelor.ui.home.entities.presentation.EntityCreationMessageRouter
 
 /**

@@ -4,7 +4,7 @@ import analytics.AnalyticsSender;
 
 import entities.EntitiesRepository;
 
-import phrases.PhrasesAllLoadingState;
+import phrases.PhrasesAllLoadingState2;
 
 import preferences.PreferenceRepository;
 
@@ -50,7 +50,7 @@ public final class RecordVoiceSampleViewModel_Factory implements Provider<Record
 
   private final Provider<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final Provider<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+  private final Provider<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
 
   private final Provider<PhraseInteractor> phraseInteractorProvider;
 
@@ -69,7 +69,7 @@ public final class RecordVoiceSampleViewModel_Factory implements Provider<Record
       Provider<AuthorizationInteractor> authorizationInteractorProvider,
       Provider<SharedSelectedEntityViewModel> sharedSelectedEntityVmProvider,
       Provider<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      Provider<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Provider<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
       Provider<PhraseInteractor> phraseInteractorProvider,
       Provider<PremiumState> premiumStateProvider) {
     this.soundSampleRecorderProvider = soundSampleRecorderProvider;
@@ -111,7 +111,7 @@ public final class RecordVoiceSampleViewModel_Factory implements Provider<Record
       Provider<AuthorizationInteractor> authorizationInteractorProvider,
       Provider<SharedSelectedEntityViewModel> sharedSelectedEntityVmProvider,
       Provider<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      Provider<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Provider<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
       Provider<PhraseInteractor> phraseInteractorProvider,
       Provider<PremiumState> premiumStateProvider) {
     return new RecordVoiceSampleViewModel_Factory(soundSampleRecorderProvider, sharedTroubleshootingRecordVmProvider, preferenceRepositoryProvider, entityCreationMessageHandlerProvider, analyticsSenderProvider, resourceProvider, entitiesRepositoryProvider, authorizationInteractorProvider, sharedSelectedEntityVmProvider, sliderPanelConfigInteractorProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
@@ -129,7 +129,7 @@ public final class RecordVoiceSampleViewModel_Factory implements Provider<Record
       AuthorizationInteractor authorizationInteractor,
       SharedSelectedEntityViewModel sharedSelectedEntityVm,
       SliderPanelConfigInteractor sliderPanelConfigInteractor,
-      PhrasesAllLoadingState phrasesAllLoadingState, PhraseInteractor phraseInteractor,
+      PhrasesAllLoadingState2 phrasesAllLoadingState, PhraseInteractor phraseInteractor,
       PremiumState premiumState) {
     return new RecordVoiceSampleViewModel(soundSampleRecorder, sharedTroubleshootingRecordVm, preferenceRepository, entityCreationMessageHandler, analyticsSender, resourceProvider, entitiesRepository, authorizationInteractor, sharedSelectedEntityVm, sliderPanelConfigInteractor, phrasesAllLoadingState, phraseInteractor, premiumState);
   }

@@ -1,6 +1,6 @@
 package com.belvelor.ui.settings
 
-import K8.PhrasesAllLoadingState
+import phrases.PhrasesAllLoadingStateProvider
 import premium.PremiumState
 import X8.HeaderItem
 import X8.SwitchItem
@@ -25,7 +25,7 @@ class SettingsViewModel(
 	resourceProvider: ResourceProvider,
 	authorizationInteractor: AuthorizationInteractor,
 	sliderPanelConfigInteractor: SliderPanelConfigInteractor,
-	phrasesAllLoadingStateProvider: PhrasesAllLoadingState,
+	phrasesAllLoadingStateProvider: PhrasesAllLoadingStateProvider,
 	phraseInteractor: PhraseInteractor,
 	premiumStateProvider: PremiumState
 ) : BaseViewModel(

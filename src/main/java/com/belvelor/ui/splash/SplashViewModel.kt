@@ -1,7 +1,7 @@
 package com.belvelor.ui.splash
 
 import updates.UpdatesChecker
-import phrases.PhrasesAllLoadingState
+import phrases.PhrasesAllLoadingStateProvider
 import logging.Logger
 import preferences.PreferenceRepository
 import preferences.RoomModePreference
@@ -31,7 +31,7 @@ class SplashViewModel(
     private val authorizationInteractor: AuthorizationInteractor,
     private val entitiesInteractor: EntityInteractor,
     sliderPanelConfigInteractor: SliderPanelConfigInteractor,
-    phrasesAllLoadingStateProvider: PhrasesAllLoadingState,
+    phrasesAllLoadingStateProvider: PhrasesAllLoadingStateProvider,
     phraseInteractor: PhraseInteractor,
     premiumStateProvider: PremiumState,
 ) : BaseViewModel(

@@ -3,7 +3,7 @@ package com.belvelor.ui.upgrade_profile
 import common.MediatorUpdate
 import common.ObserverAdapter
 
-import phrases.PhrasesAllLoadingState
+import phrases.PhrasesAllLoadingStateProvider
 
 import premium.PremiumState
 
@@ -38,7 +38,7 @@ class UpgradeProfileViewModel(
     premiumStateProvider: PremiumState,
     authorizationInteractor: AuthorizationInteractor,
     sliderPanelConfigInteractor: SliderPanelConfigInteractor,
-    phrasesAllLoadingStateProvider: PhrasesAllLoadingState,
+    phrasesAllLoadingStateProvider: PhrasesAllLoadingStateProvider,
     phraseInteractor: PhraseInteractor
 ) : BaseViewModel(
     authorizationInteractor,

@@ -1,6 +1,6 @@
 package com.belvelor.ui.web_page;
 
-import phrases.PhrasesAllLoadingState;
+import phrases.PhrasesAllLoadingState2;
 
 import dagger.internal.Factory;
 
@@ -28,7 +28,7 @@ public final class LocalizedWebPageViewModel_Factory implements Factory {
 
   private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+  private final Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
 
   private final Factory<PhraseInteractor> phraseInteractorProvider;
 
@@ -43,7 +43,7 @@ public final class LocalizedWebPageViewModel_Factory implements Factory {
       Factory<ResourceProvider> resourceProvider,
       Factory<AuthorizationInteractor> authorizationInteractorProvider,
       Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
       Factory<PhraseInteractor> phraseInteractorProvider,
       Factory<PremiumState> premiumStateProvider) {
     this.argsProvider = argsProvider;
@@ -72,7 +72,7 @@ public final class LocalizedWebPageViewModel_Factory implements Factory {
       Factory<ResourceProvider> resourceProvider,
       Factory<AuthorizationInteractor> authorizationInteractorProvider,
       Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
       Factory<PhraseInteractor> phraseInteractorProvider,
       Factory<PremiumState> premiumStateProvider) {
     return new LocalizedWebPageViewModel_Factory(argsProvider, localizationResolverProvider, resourceProvider, authorizationInteractorProvider, sliderPanelConfigInteractorProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
@@ -87,7 +87,7 @@ public final class LocalizedWebPageViewModel_Factory implements Factory {
       LocalizationResolver localizationResolver, ResourceProvider resourceProvider,
       AuthorizationInteractor authorizationInteractor,
       SliderPanelConfigInteractor sliderPanelConfigInteractor,
-      PhrasesAllLoadingState phrasesAllLoadingState, PhraseInteractor phraseInteractor,
+      PhrasesAllLoadingState2 phrasesAllLoadingState, PhraseInteractor phraseInteractor,
       PremiumState premiumState) {
     return new LocalizedWebPageViewModel(args, localizationResolver, resourceProvider, authorizationInteractor, sliderPanelConfigInteractor, phrasesAllLoadingState, phraseInteractor, premiumState);
   }

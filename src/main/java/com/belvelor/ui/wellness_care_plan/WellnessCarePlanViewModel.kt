@@ -3,7 +3,7 @@ package com.belvelor.ui.wellness_care_plan
 import validation.FlagMapper
 import validation.ValidationMapper
 
-import phrases.PhrasesAllLoadingState
+import phrases.PhrasesAllLoadingStateProvider
 
 import mappers.CalendarTextMapper
 import mappers.MediatorValueMapper
@@ -53,7 +53,7 @@ class WellnessCarePlanViewModel(
     resourceProvider: ResourceProvider,
     authorizationInteractor: AuthorizationInteractor,
     sliderPanelConfigInteractor: SliderPanelConfigInteractor,
-    phrasesAllLoadingStateProvider: PhrasesAllLoadingState,
+    phrasesAllLoadingStateProvider: PhrasesAllLoadingStateProvider,
     phraseInteractor: PhraseInteractor,
     premiumStateProvider: PremiumState
 ) : BaseViewModel(

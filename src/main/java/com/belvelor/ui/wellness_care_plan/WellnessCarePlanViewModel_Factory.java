@@ -1,6 +1,6 @@
 package com.belvelor.ui.wellness_care_plan;
 
-import phrases.PhrasesAllLoadingState;
+import phrases.PhrasesAllLoadingState2;
 
 import dagger.internal.Factory;
 
@@ -11,7 +11,7 @@ import com.belvelor.interactors.phrase.PhraseInteractor;
 import com.belvelor.interactors.slider_panel_config.SliderPanelConfigInteractor;
 import com.belvelor.ui.authorization.domain.AuthorizationInteractor;
 
-import formatting.LocalizedDateFormat;
+import dateformat.LocalizedDateFormat;
 
 import resources.ResourceProvider;
 
@@ -31,7 +31,7 @@ public final class WellnessCarePlanViewModel_Factory implements Factory {
 
   private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+  private final Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
 
   private final Factory<PhraseInteractor> phraseInteractorProvider;
 
@@ -46,7 +46,7 @@ public final class WellnessCarePlanViewModel_Factory implements Factory {
       Factory<ResourceProvider> resourceProvider,
       Factory<AuthorizationInteractor> authorizationInteractorProvider,
       Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
       Factory<PhraseInteractor> phraseInteractorProvider,
       Factory<PremiumState> premiumStateProvider) {
     this.localizedDateFormatProvider = localizedDateFormatProvider;
@@ -76,7 +76,7 @@ public final class WellnessCarePlanViewModel_Factory implements Factory {
       Factory<ResourceProvider> resourceProvider,
       Factory<AuthorizationInteractor> authorizationInteractorProvider,
       Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
       Factory<PhraseInteractor> phraseInteractorProvider,
       Factory<PremiumState> premiumStateProvider) {
     return new WellnessCarePlanViewModel_Factory(localizedDateFormatProvider, catIdProvider, entityInteractorProvider, resourceProvider, authorizationInteractorProvider, sliderPanelConfigInteractorProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
@@ -90,7 +90,7 @@ public final class WellnessCarePlanViewModel_Factory implements Factory {
       String catId, EntityInteractor entityInteractor, ResourceProvider resourceProvider,
       AuthorizationInteractor authorizationInteractor,
       SliderPanelConfigInteractor sliderPanelConfigInteractor,
-      PhrasesAllLoadingState phrasesAllLoadingState, PhraseInteractor phraseInteractor,
+      PhrasesAllLoadingState2 phrasesAllLoadingState, PhraseInteractor phraseInteractor,
       PremiumState premiumState) {
     return new WellnessCarePlanViewModel(localizedDateFormat, catId, entityInteractor, resourceProvider, authorizationInteractor, sliderPanelConfigInteractor, phrasesAllLoadingState, phraseInteractor, premiumState);
   }

@@ -1,6 +1,6 @@
 package com.belvelor.ui.edit_phrases.presentation
 
-import K8.PhrasesAllLoadingState
+import phrases.PhrasesAllLoadingStateProvider
 import X8.ScreenState
 import androidx.lifecycle.MutableLiveData
 import com.belvelor.R
@@ -18,7 +18,7 @@ class EditPhrasesViewModel(
     authorizationInteractor: AuthorizationInteractor,
     sliderPanelConfigInteractor: SliderPanelConfigInteractor,
     private val resourceProvider: ResourceProvider,
-    phrasesAllLoadingStateProvider: PhrasesAllLoadingState,
+    phrasesAllLoadingStateProvider: PhrasesAllLoadingStateProvider,
     phraseInteractor: PhraseInteractor,
     premiumStateProvider: PremiumState
 ) : BaseViewModel(

@@ -1,6 +1,6 @@
 package com.belvelor.ui.edit_phrases.presentation;
 
-import phrases.PhrasesAllLoadingState;
+import phrases.PhrasesAllLoadingState2;
 
 import premium.PremiumState;
 
@@ -23,7 +23,7 @@ public final class EditPhrasesViewModel_Factory implements Provider {
 
   private final Provider<ResourceProvider> resourceProvider;
 
-  private final Provider<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+  private final Provider<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
 
   private final Provider<PhraseInteractor> phraseInteractorProvider;
 
@@ -33,7 +33,7 @@ public final class EditPhrasesViewModel_Factory implements Provider {
       Provider<AuthorizationInteractor> authorizationInteractorProvider,
       Provider<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
       Provider<ResourceProvider> resourceProvider,
-      Provider<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Provider<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
       Provider<PhraseInteractor> phraseInteractorProvider,
       Provider<PremiumState> premiumStateProvider) {
     this.authorizationInteractorProvider = authorizationInteractorProvider;
@@ -59,7 +59,7 @@ public final class EditPhrasesViewModel_Factory implements Provider {
       Provider<AuthorizationInteractor> authorizationInteractorProvider,
       Provider<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
       Provider<ResourceProvider> resourceProvider,
-      Provider<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Provider<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
       Provider<PhraseInteractor> phraseInteractorProvider,
       Provider<PremiumState> premiumStateProvider) {
     return new EditPhrasesViewModel_Factory(authorizationInteractorProvider, sliderPanelConfigInteractorProvider, resourceProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
@@ -73,7 +73,7 @@ public final class EditPhrasesViewModel_Factory implements Provider {
   public static EditPhrasesViewModel newInstance(
       AuthorizationInteractor authorizationInteractor,
       SliderPanelConfigInteractor sliderPanelConfigInteractor, ResourceProvider resourceProvider,
-      PhrasesAllLoadingState phrasesAllLoadingState, PhraseInteractor phraseInteractor,
+      PhrasesAllLoadingState2 phrasesAllLoadingState, PhraseInteractor phraseInteractor,
       PremiumState premiumState) {
     return new EditPhrasesViewModel(authorizationInteractor, sliderPanelConfigInteractor, resourceProvider, phrasesAllLoadingState, phraseInteractor, premiumState);
   }

@@ -1,6 +1,6 @@
 package com.belvelor.ui.edit_voice_sample.presentation;
 
-import phrases.PhrasesAllLoadingState;
+import phrases.PhrasesAllLoadingState2;
 
 import premium.PremiumState;
 
@@ -38,7 +38,7 @@ public final class EditVoiceSampleViewModel_Factory implements Provider {
 
   private final Provider<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final Provider<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+  private final Provider<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
 
   private final Provider<PhraseInteractor> phraseInteractorProvider;
 
@@ -50,7 +50,7 @@ public final class EditVoiceSampleViewModel_Factory implements Provider {
       Provider<ResourceProvider> resourceProvider,
       Provider<AuthorizationInteractor> authorizationInteractorProvider,
       Provider<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      Provider<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Provider<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
       Provider<PhraseInteractor> phraseInteractorProvider,
       Provider<PremiumState> premiumStateProvider) {
     this.sharedTroubleshootingRecordVmProvider = sharedTroubleshootingRecordVmProvider;
@@ -79,7 +79,7 @@ public final class EditVoiceSampleViewModel_Factory implements Provider {
       Provider<ResourceProvider> resourceProvider,
       Provider<AuthorizationInteractor> authorizationInteractorProvider,
       Provider<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      Provider<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Provider<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
       Provider<PhraseInteractor> phraseInteractorProvider,
       Provider<PremiumState> premiumStateProvider) {
     return new EditVoiceSampleViewModel_Factory(sharedTroubleshootingRecordVmProvider, audioTrackPlayerProvider, resourceProvider, authorizationInteractorProvider, sliderPanelConfigInteractorProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
@@ -94,7 +94,7 @@ public final class EditVoiceSampleViewModel_Factory implements Provider {
       AudioTrackPlayer audioTrackPlayer, ResourceProvider resourceProvider,
       AuthorizationInteractor authorizationInteractor,
       SliderPanelConfigInteractor sliderPanelConfigInteractor,
-      PhrasesAllLoadingState phrasesAllLoadingState, PhraseInteractor phraseInteractor,
+      PhrasesAllLoadingState2 phrasesAllLoadingState, PhraseInteractor phraseInteractor,
       PremiumState premiumState) {
     return new EditVoiceSampleViewModel(sharedTroubleshootingRecordVm, audioTrackPlayer, resourceProvider, authorizationInteractor, sliderPanelConfigInteractor, phrasesAllLoadingState, phraseInteractor, premiumState);
   }

@@ -1,6 +1,6 @@
 package com.belvelor.ui.home.talk;
 
-import phrases.PhrasesAllLoadingState;
+import phrases.PhrasesAllLoadingState2;
 
 import preferences.PreferenceRepository;
 
@@ -32,12 +32,12 @@ public final class TalkViewModel_Factory implements Factory
     private final Factory<PhraseInteractor> phraseInteractorProvider;
     private final Factory<PremiumState> premiumStateProvider;
     private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
-    private final Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+    private final Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
 
     /**
      * Private, so create is the only entry point. This parameter order differs from
      * ProfileViewModel_Factory: PremiumState comes before SliderPanelConfigInteractor and
-     * PhrasesAllLoadingState. Each list must follow its own view-model constructor, not the other
+     * PhrasesAllLoadingState2. Each list must follow its own view-model constructor, not the other
      * factory.
      */
     private TalkViewModel_Factory(
@@ -50,7 +50,7 @@ public final class TalkViewModel_Factory implements Factory
         final Factory<PhraseInteractor> phraseInteractorProvider,
         final Factory<PremiumState> premiumStateProvider,
         final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-        final Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider) { this.preferenceRepositoryProvider = preferenceRepositoryProvider; this.entityInteractorProvider = entityInteractorProvider; this.featureManagerProvider = featureManagerProvider; this.analyticsSenderProvider = analyticsSenderProvider; this.resourceProvider = resourceProvider; this.authorizationInteractorProvider = authorizationInteractorProvider; this.phraseInteractorProvider = phraseInteractorProvider; this.premiumStateProvider = premiumStateProvider; this.sliderPanelConfigInteractorProvider = sliderPanelConfigInteractorProvider; this.phrasesAllLoadingStateProvider = phrasesAllLoadingStateProvider; }
+        final Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider) { this.preferenceRepositoryProvider = preferenceRepositoryProvider; this.entityInteractorProvider = entityInteractorProvider; this.featureManagerProvider = featureManagerProvider; this.analyticsSenderProvider = analyticsSenderProvider; this.resourceProvider = resourceProvider; this.authorizationInteractorProvider = authorizationInteractorProvider; this.phraseInteractorProvider = phraseInteractorProvider; this.premiumStateProvider = premiumStateProvider; this.sliderPanelConfigInteractorProvider = sliderPanelConfigInteractorProvider; this.phrasesAllLoadingStateProvider = phrasesAllLoadingStateProvider; }
 
     public static TalkViewModel_Factory create(
         final Factory<PreferenceRepository> preferenceRepositoryProvider,
@@ -62,7 +62,7 @@ public final class TalkViewModel_Factory implements Factory
         final Factory<PhraseInteractor> phraseInteractorProvider,
         final Factory<PremiumState> premiumStateProvider,
         final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-        final Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider) {
+        final Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider) {
         return new TalkViewModel_Factory(preferenceRepositoryProvider, entityInteractorProvider, featureManagerProvider, analyticsSenderProvider, resourceProvider, authorizationInteractorProvider, phraseInteractorProvider, premiumStateProvider, sliderPanelConfigInteractorProvider, phrasesAllLoadingStateProvider);
     }
 
@@ -82,7 +82,7 @@ public final class TalkViewModel_Factory implements Factory
         final PhraseInteractor phraseInteractor,
         final PremiumState premiumState,
         final SliderPanelConfigInteractor sliderPanelConfigInteractor,
-        final PhrasesAllLoadingState phrasesAllLoadingState) {
+        final PhrasesAllLoadingState2 phrasesAllLoadingState) {
         return new TalkViewModel(preferenceRepository, entityInteractor, featureManager, analyticsSender, resource, authorizationInteractor, phraseInteractor, premiumState, sliderPanelConfigInteractor, phrasesAllLoadingState);
     }
 

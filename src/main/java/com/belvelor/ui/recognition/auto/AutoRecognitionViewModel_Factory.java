@@ -1,6 +1,6 @@
 package com.belvelor.ui.recognition.auto;
 
-import translation.PhrasesAllLoadingState;
+import phrases.PhrasesAllLoadingState2;
 import translation.TranslationItemData;
 
 import dagger.internal.Factory;
@@ -55,7 +55,7 @@ public final class AutoRecognitionViewModel_Factory implements Factory {
 
   private final Factory<TranslationInteractor> translationInteractorProvider;
 
-  private final Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+  private final Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
 
   /**
    * The parameter sequence here, in create(), in get() and in newInstance() must stay identical. A
@@ -76,7 +76,7 @@ public final class AutoRecognitionViewModel_Factory implements Factory {
       Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
       Factory<PhraseInteractor> phraseInteractorProvider,
       Factory<TranslationInteractor> translationInteractorProvider,
-      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider) {
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider) {
     this.backgroundWorkExecutorProvider = backgroundWorkExecutorProvider;
     this.featureManagerProvider = featureManagerProvider;
     this.analyticsSenderProvider = analyticsSenderProvider;
@@ -121,7 +121,7 @@ public final class AutoRecognitionViewModel_Factory implements Factory {
       Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
       Factory<PhraseInteractor> phraseInteractorProvider,
       Factory<TranslationInteractor> translationInteractorProvider,
-      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider) {
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider) {
     return new AutoRecognitionViewModel_Factory(backgroundWorkExecutorProvider, featureManagerProvider, analyticsSenderProvider, entityInteractorProvider, translationItemDataProvider, premiumStateProvider, recognitionInteractorProvider, mlModelRepositoryProvider, authorizationInteractorProvider, deviceNameProvider, sliderPanelConfigInteractorProvider, phraseInteractorProvider, translationInteractorProvider, phrasesAllLoadingStateProvider);
   }
 
@@ -137,7 +137,7 @@ public final class AutoRecognitionViewModel_Factory implements Factory {
       AuthorizationInteractor authorizationInteractor, DeviceNameProvider deviceNameProvider,
       SliderPanelConfigInteractor sliderPanelConfigInteractor,
       PhraseInteractor phraseInteractor, TranslationInteractor translationInteractor,
-      PhrasesAllLoadingState phrasesAllLoadingState) {
+      PhrasesAllLoadingState2 phrasesAllLoadingState) {
     return new AutoRecognitionViewModel(backgroundWorkExecutor, featureManager, analyticsSender, entityInteractor, translationItemData, premiumState, recognitionInteractor, mlModelRepository, authorizationInteractor, deviceNameProvider, sliderPanelConfigInteractor, phraseInteractor, translationInteractor, phrasesAllLoadingState);
   }
 }

@@ -1,6 +1,6 @@
 package com.belvelor.ui.recognition.single;
 
-import translation.PhrasesAllLoadingState;
+import phrases.PhrasesAllLoadingState2;
 import translation.TranslationItemData;
 
 import dagger.internal.Factory;
@@ -51,7 +51,7 @@ public final class SingleRecognitionViewModel_Factory implements Factory {
 
   private final Factory<TranslationInteractor> translationInteractorProvider;
 
-  private final Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+  private final Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
 
   /**
    * Parameter order must match create(), get() and the view model constructor. A reorder is caught
@@ -69,7 +69,7 @@ public final class SingleRecognitionViewModel_Factory implements Factory {
       Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
       Factory<PhraseInteractor> phraseInteractorProvider,
       Factory<TranslationInteractor> translationInteractorProvider,
-      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider) {
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider) {
     this.analyticsSenderProvider = analyticsSenderProvider;
     this.premiumStateProvider = premiumStateProvider;
     this.translationItemDataProvider = translationItemDataProvider;
@@ -107,7 +107,7 @@ public final class SingleRecognitionViewModel_Factory implements Factory {
       Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
       Factory<PhraseInteractor> phraseInteractorProvider,
       Factory<TranslationInteractor> translationInteractorProvider,
-      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider) {
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider) {
     return new SingleRecognitionViewModel_Factory(analyticsSenderProvider, premiumStateProvider, translationItemDataProvider, recognitionInteractorProvider, resourceProvider, entityInteractorProvider, mlModelRepositoryProvider, authorizationInteractorProvider, deviceNameProvider, sliderPanelConfigInteractorProvider, phraseInteractorProvider, translationInteractorProvider, phrasesAllLoadingStateProvider);
   }
 
@@ -122,7 +122,7 @@ public final class SingleRecognitionViewModel_Factory implements Factory {
       AuthorizationInteractor authorizationInteractor, DeviceNameProvider deviceNameProvider,
       SliderPanelConfigInteractor sliderPanelConfigInteractor,
       PhraseInteractor phraseInteractor, TranslationInteractor translationInteractor,
-      PhrasesAllLoadingState phrasesAllLoadingState) {
+      PhrasesAllLoadingState2 phrasesAllLoadingState) {
     return new SingleRecognitionViewModel(analyticsSender, premiumState, translationItemData, recognitionInteractor, resourceProvider, entityInteractor, mlModelRepository, authorizationInteractor, deviceNameProvider, sliderPanelConfigInteractor, phraseInteractor, translationInteractor, phrasesAllLoadingState);
   }
 }

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.map
 import models.EntityNetworkModel
 import preferences.RoomUsageScreenPreference
 import resources.ResourceProvider
-import workers.BackgroundWorkExecutor
-import workers.RoomStatusWorkerManager
+import background.BackgroundWorkExecutor
+import background.RoomStatusWorkerManager
 
 class RoomUsageInteractor(
     private val roomDevicesRepository: RoomDevicesRepository,

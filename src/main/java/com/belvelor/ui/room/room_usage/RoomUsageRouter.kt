@@ -4,7 +4,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import notifications.AppNotificationsSender
 import resources.ResourceProvider
 import routers.BaseRouter
-import routers.SoundPermissionActionsWrapper
+import permissions.SoundPermissionActionsWrapper
 
 class RoomUsageRouter(
     private val resourceProvider: ResourceProvider,

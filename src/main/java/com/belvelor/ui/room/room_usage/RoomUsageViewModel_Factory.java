@@ -1,6 +1,6 @@
 package com.belvelor.ui.room.room_usage;
 
-import state.PhrasesAllLoadingState;
+import phrases.PhrasesAllLoadingState2;
 import state.TranslationItemData;
 
 import dagger.internal.Factory;
@@ -76,7 +76,7 @@ public final class RoomUsageViewModel_Factory implements Factory<RoomUsageViewMo
 
   private final Factory<AnalyticsSender> analyticsSenderProvider;
 
-  private final Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+  private final Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
 
   /**
    * No null checks are made here, so a null source only surfaces at the first get().
@@ -100,7 +100,7 @@ public final class RoomUsageViewModel_Factory implements Factory<RoomUsageViewMo
       Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
       Factory<TranslationInteractor> translationInteractorProvider,
       Factory<AnalyticsSender> analyticsSenderProvider,
-      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider) {
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider) {
     this.textVocalizerManagerProvider = textVocalizerManagerProvider;
     this.interactorProvider = interactorProvider;
     this.resourceProvider = resourceProvider;
@@ -155,7 +155,7 @@ public final class RoomUsageViewModel_Factory implements Factory<RoomUsageViewMo
       Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
       Factory<TranslationInteractor> translationInteractorProvider,
       Factory<AnalyticsSender> analyticsSenderProvider,
-      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider) {
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider) {
     return new RoomUsageViewModel_Factory(textVocalizerManagerProvider, interactorProvider, resourceProvider, isDarkModeActiveProvider, periodicMLModelUpdaterProvider, recognitionInteractorProvider, remoteConfigReaderProvider, backgroundTasksInteractorProvider, roomModeCheckPremiumInteractorProvider, phraseInteractorProvider, translationItemDataProvider, premiumStateProvider, authorizationInteractorProvider, entityInteractorProvider, mlModelRepositoryProvider, deviceNameProvider, sliderPanelConfigInteractorProvider, translationInteractorProvider, analyticsSenderProvider, phrasesAllLoadingStateProvider);
   }
 
@@ -176,7 +176,7 @@ public final class RoomUsageViewModel_Factory implements Factory<RoomUsageViewMo
       DeviceNameProvider deviceNameProvider,
       SliderPanelConfigInteractor sliderPanelConfigInteractor,
       TranslationInteractor translationInteractor, AnalyticsSender analyticsSender,
-      PhrasesAllLoadingState phrasesAllLoadingState) {
+      PhrasesAllLoadingState2 phrasesAllLoadingState) {
     return new RoomUsageViewModel(textVocalizerManager, interactor, resourceProvider, isDarkModeActive, periodicMLModelUpdater, recognitionInteractor, remoteConfigReader, backgroundTasksInteractor, roomModeCheckPremiumInteractor, phraseInteractor, translationItemData, premiumState, authorizationInteractor, entityInteractor, mlModelRepository, deviceNameProvider, sliderPanelConfigInteractor, translationInteractor, analyticsSender, phrasesAllLoadingState);
   }
 }

@@ -7,8 +7,8 @@ import javax.inject.Provider;
 import com.belvelor.interactors.RecognitionInteractor;
 import com.belvelor.providers.DeviceNameProvider;
 
-import mlmodel.MlModelRepository;
-import backgroundtasks.BackgroundTasksInteractor;
+import mlmodels.MlModelRepository;
+import tasks.BackgroundTasksInteractor;
 import analytics.AnalyticsSender;
 
 /**

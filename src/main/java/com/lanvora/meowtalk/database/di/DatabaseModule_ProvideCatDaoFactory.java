@@ -32,6 +32,6 @@ public final class DatabaseModule_ProvideCatDaoFactory implements Factory<CatDao
   public static CatDao provideCatDao(AppDatabase appDatabase) {
     // A null from the module method fails here with a NullPointerException instead of reaching an
     // injection site.
-    return Preconditions.checkNotNull(DatabaseModule.INSTANCE.provideCatDao(appDatabase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DaoModule.INSTANCE.provideCatDao(appDatabase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

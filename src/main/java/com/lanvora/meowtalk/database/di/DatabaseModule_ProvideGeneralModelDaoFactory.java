@@ -32,6 +32,6 @@ public final class DatabaseModule_ProvideGeneralModelDaoFactory implements Facto
   public static GeneralModelMetadataDao provideGeneralModelDao(AppDatabase appDatabase) {
     // The module method must not return null; checkNotNull turns a null into an immediate
     // NullPointerException carrying this message.
-    return Preconditions.checkNotNull(DatabaseModule.INSTANCE.provideGeneralModelDao(appDatabase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DaoModule.INSTANCE.provideGeneralModelDao(appDatabase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -23,7 +23,7 @@ public final class DatabaseModule_ProvideListOfStringsConverterFactory implement
 
   public static ListOfStringsConverter provideListOfStringsConverter() {
     // Fails fast with a NullPointerException if the module returns null.
-    return Preconditions.checkNotNull(DatabaseModule.INSTANCE.provideListOfStringsConverter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ConvertersModule.INSTANCE.provideListOfStringsConverter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {

@@ -23,7 +23,7 @@ public final class DatabaseModule_ProvideMatrixConverterFactory implements Facto
 
   public static MatrixConverter provideMatrixConverter() {
     // A null converter from the module fails here instead of surfacing later.
-    return Preconditions.checkNotNull(DatabaseModule.INSTANCE.provideMatrixConverter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ConvertersModule.INSTANCE.provideMatrixConverter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {

@@ -32,6 +32,6 @@ public final class DatabaseModule_ProvidePhraseDaoFactory implements Factory<Phr
   public static PhraseDao providePhraseDao(AppDatabase appDatabase) {
     // Rejects a null from the module with a NullPointerException carrying this message, keeping
     // the non-null contract of the binding.
-    return Preconditions.checkNotNull(DatabaseModule.INSTANCE.providePhraseDao(appDatabase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DaoModule.INSTANCE.providePhraseDao(appDatabase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

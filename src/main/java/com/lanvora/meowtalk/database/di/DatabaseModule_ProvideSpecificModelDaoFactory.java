@@ -32,6 +32,6 @@ public final class DatabaseModule_ProvideSpecificModelDaoFactory implements Fact
   public static SpecificModelsMetadataDao provideSpecificModelDao(AppDatabase appDatabase) {
     // The non-@Nullable binding forbids null, so a null from the module throws a
     // NullPointerException here.
-    return Preconditions.checkNotNull(DatabaseModule.INSTANCE.provideSpecificModelDao(appDatabase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DaoModule.INSTANCE.provideSpecificModelDao(appDatabase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

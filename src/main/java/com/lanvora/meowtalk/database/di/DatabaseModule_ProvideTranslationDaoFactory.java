@@ -32,6 +32,6 @@ public final class DatabaseModule_ProvideTranslationDaoFactory implements Factor
   public static TranslationDao provideTranslationDao(AppDatabase appDatabase) {
     // Throws a NullPointerException if the module yields null, so dependants never receive a null
     // DAO.
-    return Preconditions.checkNotNull(DatabaseModule.INSTANCE.provideTranslationDao(appDatabase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DaoModule.INSTANCE.provideTranslationDao(appDatabase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package com.belvelor.ui.authorization.login.presentation;
 
-import phrases.PhrasesAllLoadingState;
+import phrases.PhrasesAllLoadingState2;
 
 import dagger.internal.Factory;
 
@@ -30,7 +30,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
 
   private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+  private final Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
 
   private final Factory<PhraseInteractor> phraseInteractorProvider;
 
@@ -45,7 +45,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
       Factory<ResourceProvider> resourceProvider,
       Factory<DestinationCheckRouter> destinationCheckRouterProvider,
       Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
       Factory<PhraseInteractor> phraseInteractorProvider,
       Factory<PremiumState> premiumStateProvider) {
     this.authorizationInteractorProvider = authorizationInteractorProvider;
@@ -75,7 +75,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
       Factory<ResourceProvider> resourceProvider,
       Factory<DestinationCheckRouter> destinationCheckRouterProvider,
       Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
       Factory<PhraseInteractor> phraseInteractorProvider,
       Factory<PremiumState> premiumStateProvider) {
     return new LoginViewModel_Factory(authorizationInteractorProvider, socialNetworkTypeProvider, resourceProvider, destinationCheckRouterProvider, sliderPanelConfigInteractorProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
@@ -85,7 +85,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
       @Nullable CollisionableSocialNetworkType socialNetworkType, ResourceProvider resourceProvider,
       DestinationCheckRouter destinationCheckRouter,
       SliderPanelConfigInteractor sliderPanelConfigInteractor,
-      PhrasesAllLoadingState phrasesAllLoadingState, PhraseInteractor phraseInteractor,
+      PhrasesAllLoadingState2 phrasesAllLoadingState, PhraseInteractor phraseInteractor,
       PremiumState premiumState) {
     return new LoginViewModel(authorizationInteractor, socialNetworkType, resourceProvider, destinationCheckRouter, sliderPanelConfigInteractor, phrasesAllLoadingState, phraseInteractor, premiumState);
   }

@@ -1,6 +1,6 @@
 package com.belvelor.ui.authorization.verify_email.change_email_and_verify;
 
-import phrases.PhrasesAllLoadingState;
+import phrases.PhrasesAllLoadingState2;
 
 import dagger.internal.Factory;
 
@@ -25,7 +25,7 @@ public final class ChangeEmailAndVerifyViewModel_Factory
 
   private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+  private final Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
 
   private final Factory<PhraseInteractor> phraseInteractorProvider;
 
@@ -36,7 +36,7 @@ public final class ChangeEmailAndVerifyViewModel_Factory
       Factory<ChangeEmailAndVerifyRouter> routerProvider,
       Factory<ResourceProvider> resourceProvider,
       Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
       Factory<PhraseInteractor> phraseInteractorProvider,
       Factory<PremiumState> premiumStateProvider) {
     this.authorizationInteractorProvider = authorizationInteractorProvider;
@@ -70,7 +70,7 @@ public final class ChangeEmailAndVerifyViewModel_Factory
       Factory<ChangeEmailAndVerifyRouter> routerProvider,
       Factory<ResourceProvider> resourceProvider,
       Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
       Factory<PhraseInteractor> phraseInteractorProvider,
       Factory<PremiumState> premiumStateProvider) {
     return new ChangeEmailAndVerifyViewModel_Factory(
@@ -91,7 +91,7 @@ public final class ChangeEmailAndVerifyViewModel_Factory
       ChangeEmailAndVerifyRouter router,
       ResourceProvider resourceProvider,
       SliderPanelConfigInteractor sliderPanelConfigInteractor,
-      PhrasesAllLoadingState phrasesAllLoadingState,
+      PhrasesAllLoadingState2 phrasesAllLoadingState,
       PhraseInteractor phraseInteractor,
       PremiumState premiumState) {
     return new ChangeEmailAndVerifyViewModel(

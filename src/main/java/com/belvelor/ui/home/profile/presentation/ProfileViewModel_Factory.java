@@ -1,6 +1,6 @@
 package com.belvelor.ui.home.profile.presentation;
 
-import phrases.PhrasesAllLoadingState;
+import phrases.PhrasesAllLoadingState2;
 
 import dagger.internal.Factory;
 
@@ -25,7 +25,7 @@ public final class ProfileViewModel_Factory implements Factory
     private final Factory<AnalyticsSender> analyticsSenderProvider;
     private final Factory<AuthorizationInteractor> authorizationInteractorProvider;
     private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
-    private final Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+    private final Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
     private final Factory<PhraseInteractor> phraseInteractorProvider;
     private final Factory<PremiumState> premiumStateProvider;
 
@@ -39,7 +39,7 @@ public final class ProfileViewModel_Factory implements Factory
         final Factory<AnalyticsSender> analyticsSenderProvider,
         final Factory<AuthorizationInteractor> authorizationInteractorProvider,
         final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-        final Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+        final Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
         final Factory<PhraseInteractor> phraseInteractorProvider,
         final Factory<PremiumState> premiumStateProvider) { this.resourceProvider = resourceProvider; this.profileInteractorProvider = profileInteractorProvider; this.analyticsSenderProvider = analyticsSenderProvider; this.authorizationInteractorProvider = authorizationInteractorProvider; this.sliderPanelConfigInteractorProvider = sliderPanelConfigInteractorProvider; this.phrasesAllLoadingStateProvider = phrasesAllLoadingStateProvider; this.phraseInteractorProvider = phraseInteractorProvider; this.premiumStateProvider = premiumStateProvider; }
 
@@ -49,7 +49,7 @@ public final class ProfileViewModel_Factory implements Factory
         final Factory<AnalyticsSender> analyticsSenderProvider,
         final Factory<AuthorizationInteractor> authorizationInteractorProvider,
         final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-        final Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+        final Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
         final Factory<PhraseInteractor> phraseInteractorProvider,
         final Factory<PremiumState> premiumStateProvider) {
         return new ProfileViewModel_Factory(resourceProvider, profileInteractorProvider, analyticsSenderProvider, authorizationInteractorProvider, sliderPanelConfigInteractorProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
@@ -66,7 +66,7 @@ public final class ProfileViewModel_Factory implements Factory
         final AnalyticsSender analyticsSender,
         final AuthorizationInteractor authorizationInteractor,
         final SliderPanelConfigInteractor sliderPanelConfigInteractor,
-        final PhrasesAllLoadingState phrasesAllLoadingState,
+        final PhrasesAllLoadingState2 phrasesAllLoadingState,
         final PhraseInteractor phraseInteractor,
         final PremiumState premiumState) {
         return new ProfileViewModel(resource, profileInteractor, analyticsSender, authorizationInteractor, sliderPanelConfigInteractor, phrasesAllLoadingState, phraseInteractor, premiumState);

@@ -1,6 +1,6 @@
 package com.belvelor.ui.room.create_room.presentation;
 
-import phrases.PhrasesAllLoadingState;
+import phrases.PhrasesAllLoadingState2;
 
 import premium.PremiumState;
 
@@ -26,7 +26,7 @@ public final class CreateRoomLocationViewModel_Factory implements Provider<Creat
 
   private final Provider<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final Provider<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+  private final Provider<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
 
   private final Provider<PhraseInteractor> phraseInteractorProvider;
 
@@ -40,7 +40,7 @@ public final class CreateRoomLocationViewModel_Factory implements Provider<Creat
       Provider<CreateRoomScreenMode> modeProvider,
       Provider<AuthorizationInteractor> authorizationInteractorProvider,
       Provider<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      Provider<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Provider<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
       Provider<PhraseInteractor> phraseInteractorProvider,
       Provider<PremiumState> premiumStateProvider) {
     this.interactorProvider = interactorProvider;
@@ -66,7 +66,7 @@ public final class CreateRoomLocationViewModel_Factory implements Provider<Creat
       Provider<CreateRoomScreenMode> modeProvider,
       Provider<AuthorizationInteractor> authorizationInteractorProvider,
       Provider<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      Provider<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Provider<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
       Provider<PhraseInteractor> phraseInteractorProvider,
       Provider<PremiumState> premiumStateProvider) {
     return new CreateRoomLocationViewModel_Factory(interactorProvider, modeProvider, authorizationInteractorProvider, sliderPanelConfigInteractorProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
@@ -79,7 +79,7 @@ public final class CreateRoomLocationViewModel_Factory implements Provider<Creat
   public static CreateRoomLocationViewModel newInstance(CreateRoomLocationInteractor interactor,
       CreateRoomScreenMode mode, AuthorizationInteractor authorizationInteractor,
       SliderPanelConfigInteractor sliderPanelConfigInteractor,
-      PhrasesAllLoadingState phrasesAllLoadingState, PhraseInteractor phraseInteractor,
+      PhrasesAllLoadingState2 phrasesAllLoadingState, PhraseInteractor phraseInteractor,
       PremiumState premiumState) {
     return new CreateRoomLocationViewModel(interactor, mode, authorizationInteractor, sliderPanelConfigInteractor, phrasesAllLoadingState, phraseInteractor, premiumState);
   }

@@ -1,6 +1,6 @@
 package com.belvelor.ui.room.default_entity_selection.presentation;
 
-import phrases.PhrasesAllLoadingState;
+import phrases.PhrasesAllLoadingState2;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ public final class DefaultEntitySelectionViewModel_Factory implements Provider {
 
   private final Provider<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final Provider<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+  private final Provider<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
 
   private final Provider<PhraseInteractor> phraseInteractorProvider;
 
@@ -43,7 +43,7 @@ public final class DefaultEntitySelectionViewModel_Factory implements Provider {
       Provider<ResourceProvider> resourceProvider,
       Provider<AuthorizationInteractor> authorizationInteractorProvider,
       Provider<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      Provider<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Provider<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
       Provider<PhraseInteractor> phraseInteractorProvider,
       Provider<PremiumState> premiumStateProvider) {
     this.baseCatListViewModelProvider = baseCatListViewModelProvider;
@@ -72,7 +72,7 @@ public final class DefaultEntitySelectionViewModel_Factory implements Provider {
       Provider<ResourceProvider> resourceProvider,
       Provider<AuthorizationInteractor> authorizationInteractorProvider,
       Provider<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      Provider<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Provider<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
       Provider<PhraseInteractor> phraseInteractorProvider,
       Provider<PremiumState> premiumStateProvider) {
     return new DefaultEntitySelectionViewModel_Factory(baseCatListViewModelProvider, interactorProvider, resourceProvider, authorizationInteractorProvider, sliderPanelConfigInteractorProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
@@ -87,7 +87,7 @@ public final class DefaultEntitySelectionViewModel_Factory implements Provider {
       DefaultEntitySelectionInteractor interactor, ResourceProvider resourceProvider,
       AuthorizationInteractor authorizationInteractor,
       SliderPanelConfigInteractor sliderPanelConfigInteractor,
-      PhrasesAllLoadingState phrasesAllLoadingState, PhraseInteractor phraseInteractor,
+      PhrasesAllLoadingState2 phrasesAllLoadingState, PhraseInteractor phraseInteractor,
       PremiumState premiumState) {
     return new DefaultEntitySelectionViewModel(baseCatListViewModel, interactor, resourceProvider, authorizationInteractor, sliderPanelConfigInteractor, phrasesAllLoadingState, phraseInteractor, premiumState);
   }

@@ -1,6 +1,6 @@
 package com.belvelor.ui.room.enabled_translations.domain;
 
-import devices.RoomDevicesRepository;
+import roomdevices.RoomDevicesRepository;
 
 import javax.inject.Provider;
 

@@ -12,7 +12,7 @@ import com.belvelor.ui.BaseViewModel
 import com.belvelor.ui.authorization.domain.AuthorizationInteractor
 import com.belvelor.ui.room.enabled_translations.domain.RoomPhrasesInteractor
 import kotlinx.coroutines.launch
-import phrasesloading.PhrasesAllLoadingState
+import phrases.PhrasesAllLoadingStateProvider
 import premium.PremiumState
 import resources.ResourceProvider
 import roomphrasesui.PhraseStateCallback
@@ -23,7 +23,7 @@ class RoomPhrasesViewModel(
     resourceProvider: ResourceProvider,
     authorizationInteractor: AuthorizationInteractor,
     sliderPanelConfigInteractor: SliderPanelConfigInteractor,
-    phrasesAllLoadingStateProvider: PhrasesAllLoadingState,
+    phrasesAllLoadingStateProvider: PhrasesAllLoadingStateProvider,
     phraseInteractor: PhraseInteractor,
     premiumStateProvider: PremiumState
 ) : BaseViewModel(

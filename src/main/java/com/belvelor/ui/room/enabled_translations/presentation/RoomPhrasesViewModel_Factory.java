@@ -1,6 +1,6 @@
 package com.belvelor.ui.room.enabled_translations.presentation;
 
-import phrases.PhrasesAllLoadingState;
+import phrases.PhrasesAllLoadingState2;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ public final class RoomPhrasesViewModel_Factory implements Provider {
 
   private final Provider<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final Provider<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+  private final Provider<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
 
   private final Provider<PhraseInteractor> phraseInteractorProvider;
 
@@ -41,7 +41,7 @@ public final class RoomPhrasesViewModel_Factory implements Provider {
       Provider<ResourceProvider> resourceProvider,
       Provider<AuthorizationInteractor> authorizationInteractorProvider,
       Provider<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      Provider<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Provider<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
       Provider<PhraseInteractor> phraseInteractorProvider,
       Provider<PremiumState> premiumStateProvider) {
     this.roomPhrasesInteractorProvider = roomPhrasesInteractorProvider;
@@ -67,7 +67,7 @@ public final class RoomPhrasesViewModel_Factory implements Provider {
       Provider<ResourceProvider> resourceProvider,
       Provider<AuthorizationInteractor> authorizationInteractorProvider,
       Provider<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      Provider<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Provider<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
       Provider<PhraseInteractor> phraseInteractorProvider,
       Provider<PremiumState> premiumStateProvider) {
     return new RoomPhrasesViewModel_Factory(roomPhrasesInteractorProvider, resourceProvider, authorizationInteractorProvider, sliderPanelConfigInteractorProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
@@ -80,7 +80,7 @@ public final class RoomPhrasesViewModel_Factory implements Provider {
   public static RoomPhrasesViewModel newInstance(RoomPhrasesInteractor roomPhrasesInteractor,
       ResourceProvider resourceProvider, AuthorizationInteractor authorizationInteractor,
       SliderPanelConfigInteractor sliderPanelConfigInteractor,
-      PhrasesAllLoadingState phrasesAllLoadingState, PhraseInteractor phraseInteractor,
+      PhrasesAllLoadingState2 phrasesAllLoadingState, PhraseInteractor phraseInteractor,
       PremiumState premiumState) {
     return new RoomPhrasesViewModel(roomPhrasesInteractor, resourceProvider, authorizationInteractor, sliderPanelConfigInteractor, phrasesAllLoadingState, phraseInteractor, premiumState);
   }

@@ -12,7 +12,7 @@ import com.belvelor.ui.authorization.domain.AuthorizationInteractor
 import com.belvelor.ui.room.manage_alerts.domain.ManageAlertsInteractor
 import entities.AlertsModel
 import kotlinx.coroutines.launch
-import phrases.PhrasesAllLoadingState
+import phrases.PhrasesAllLoadingStateProvider
 import premium.PremiumState
 import resources.ResourceProvider
 import toolbar.ToolbarConfig
@@ -22,7 +22,7 @@ class ManageAlertsViewModel(
     private val resourceProvider: ResourceProvider,
     authorizationInteractor: AuthorizationInteractor,
     sliderPanelConfigInteractor: SliderPanelConfigInteractor,
-    phrasesAllLoadingStateProvider: PhrasesAllLoadingState,
+    phrasesAllLoadingStateProvider: PhrasesAllLoadingStateProvider,
     phraseInteractor: PhraseInteractor,
     premiumStateProvider: PremiumState
 ) : BaseViewModel(

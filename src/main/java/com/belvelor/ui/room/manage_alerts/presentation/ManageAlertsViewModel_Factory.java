@@ -1,6 +1,6 @@
 package com.belvelor.ui.room.manage_alerts.presentation;
 
-import phrases.PhrasesAllLoadingState;
+import phrases.PhrasesAllLoadingState2;
 
 import dagger.internal.Factory;
 
@@ -26,7 +26,7 @@ public final class ManageAlertsViewModel_Factory implements Factory {
 
   private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+  private final Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
 
   private final Factory<PhraseInteractor> phraseInteractorProvider;
 
@@ -37,7 +37,7 @@ public final class ManageAlertsViewModel_Factory implements Factory {
       Factory<ResourceProvider> resourceProvider,
       Factory<AuthorizationInteractor> authorizationInteractorProvider,
       Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
       Factory<PhraseInteractor> phraseInteractorProvider,
       Factory<PremiumState> premiumStateProvider) {
     this.manageAlertsInteractorProvider = manageAlertsInteractorProvider;
@@ -54,7 +54,7 @@ public final class ManageAlertsViewModel_Factory implements Factory {
       Factory<ResourceProvider> resourceProvider,
       Factory<AuthorizationInteractor> authorizationInteractorProvider,
       Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
       Factory<PhraseInteractor> phraseInteractorProvider,
       Factory<PremiumState> premiumStateProvider) {
     return new ManageAlertsViewModel_Factory(manageAlertsInteractorProvider, resourceProvider, authorizationInteractorProvider, sliderPanelConfigInteractorProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
@@ -68,7 +68,7 @@ public final class ManageAlertsViewModel_Factory implements Factory {
   public static ManageAlertsViewModel newInstance(ManageAlertsInteractor manageAlertsInteractor,
       ResourceProvider resourceProvider, AuthorizationInteractor authorizationInteractor,
       SliderPanelConfigInteractor sliderPanelConfigInteractor,
-      PhrasesAllLoadingState phrasesAllLoadingState, PhraseInteractor phraseInteractor,
+      PhrasesAllLoadingState2 phrasesAllLoadingState, PhraseInteractor phraseInteractor,
       PremiumState premiumState) {
     return new ManageAlertsViewModel(manageAlertsInteractor, resourceProvider, authorizationInteractor, sliderPanelConfigInteractor, phrasesAllLoadingState, phraseInteractor, premiumState);
   }

@@ -1,6 +1,6 @@
 package com.belvelor.ui.room.on_boarding.presentation;
 
-import phrases.PhrasesAllLoadingState;
+import phrases.PhrasesAllLoadingState2;
 
 import dagger.internal.Factory;
 
@@ -45,7 +45,7 @@ public final class RoomOnBoardingViewModel_Factory implements Factory {
 
   private final Factory<LoginOptionsInteractor> loginOptionsInteractorProvider;
 
-  private final Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+  private final Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
 
   private final Factory<PhraseInteractor> phraseInteractorProvider;
 
@@ -61,7 +61,7 @@ public final class RoomOnBoardingViewModel_Factory implements Factory {
       Factory<ResourceProvider> resourceProvider,
       Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
       Factory<LoginOptionsInteractor> loginOptionsInteractorProvider,
-      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
       Factory<PhraseInteractor> phraseInteractorProvider,
       Factory<PremiumState> premiumStateProvider) {
     this.baseCatListViewModelProvider = baseCatListViewModelProvider;
@@ -87,7 +87,7 @@ public final class RoomOnBoardingViewModel_Factory implements Factory {
       Factory<Boolean> afterRegistrationProvider, Factory<ResourceProvider> resourceProvider,
       Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
       Factory<LoginOptionsInteractor> loginOptionsInteractorProvider,
-      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
       Factory<PhraseInteractor> phraseInteractorProvider,
       Factory<PremiumState> premiumStateProvider) {
     return new RoomOnBoardingViewModel_Factory(baseCatListViewModelProvider, roomOnboardingInteractorProvider, selectRoomInteractorProvider, roomSettingsInteractorProvider, authorizationInteractorProvider, afterRegistrationProvider, resourceProvider, sliderPanelConfigInteractorProvider, loginOptionsInteractorProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
@@ -105,7 +105,7 @@ public final class RoomOnBoardingViewModel_Factory implements Factory {
       AuthorizationInteractor authorizationInteractor, boolean afterRegistration,
       ResourceProvider resourceProvider, SliderPanelConfigInteractor sliderPanelConfigInteractor,
       LoginOptionsInteractor loginOptionsInteractor,
-      PhrasesAllLoadingState phrasesAllLoadingState, PhraseInteractor phraseInteractor,
+      PhrasesAllLoadingState2 phrasesAllLoadingState, PhraseInteractor phraseInteractor,
       PremiumState premiumState) {
     return new RoomOnBoardingViewModel(baseCatListViewModel, roomOnboardingInteractor, selectRoomInteractor, roomSettingsInteractor, authorizationInteractor, afterRegistration, resourceProvider, sliderPanelConfigInteractor, loginOptionsInteractor, phrasesAllLoadingState, phraseInteractor, premiumState);
   }

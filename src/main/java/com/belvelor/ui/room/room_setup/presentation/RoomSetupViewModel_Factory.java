@@ -1,6 +1,6 @@
 package com.belvelor.ui.room.room_setup.presentation;
 
-import state.PhrasesAllLoadingState;
+import phrases.PhrasesAllLoadingState2;
 
 import premium.PremiumState;
 
@@ -26,7 +26,7 @@ public final class RoomSetupViewModel_Factory implements Factory<RoomSetupViewMo
 
   private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+  private final Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
 
   private final Factory<PhraseInteractor> phraseInteractorProvider;
 
@@ -39,7 +39,7 @@ public final class RoomSetupViewModel_Factory implements Factory<RoomSetupViewMo
       Factory<AuthorizationInteractor> authorizationInteractorProvider,
       Factory<ResourceProvider> resourceProvider,
       Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
       Factory<PhraseInteractor> phraseInteractorProvider,
       Factory<PremiumState> premiumStateProvider) {
     this.interactorProvider = interactorProvider;
@@ -68,7 +68,7 @@ public final class RoomSetupViewModel_Factory implements Factory<RoomSetupViewMo
       Factory<AuthorizationInteractor> authorizationInteractorProvider,
       Factory<ResourceProvider> resourceProvider,
       Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
       Factory<PhraseInteractor> phraseInteractorProvider,
       Factory<PremiumState> premiumStateProvider) {
     return new RoomSetupViewModel_Factory(interactorProvider, authorizationInteractorProvider, resourceProvider, sliderPanelConfigInteractorProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
@@ -82,7 +82,7 @@ public final class RoomSetupViewModel_Factory implements Factory<RoomSetupViewMo
   public static RoomSetupViewModel newInstance(RoomSettingsInteractor interactor,
       AuthorizationInteractor authorizationInteractor, ResourceProvider resourceProvider,
       SliderPanelConfigInteractor sliderPanelConfigInteractor,
-      PhrasesAllLoadingState phrasesAllLoadingState, PhraseInteractor phraseInteractor,
+      PhrasesAllLoadingState2 phrasesAllLoadingState, PhraseInteractor phraseInteractor,
       PremiumState premiumState) {
     return new RoomSetupViewModel(interactor, authorizationInteractor, resourceProvider, sliderPanelConfigInteractor, phrasesAllLoadingState, phraseInteractor, premiumState);
   }

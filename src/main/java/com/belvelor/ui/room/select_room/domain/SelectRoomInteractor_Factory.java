@@ -5,7 +5,7 @@ import com.belvelor.repositories.room.room_locations.RoomLocationsRepository;
 
 import javax.inject.Provider;
 
-import rooms.RoomDevicesRepository;
+import roomdevices.RoomDevicesRepository;
 
 /**
  * Builds a SelectRoomInteractor from three providers. Nothing is cached here, so each get() asks

@@ -5,7 +5,7 @@ import com.belvelor.repositories.room.room_locations.RoomLocationsRepository
 import messaging.FirebaseMessagingGateway
 import notifications.AppNotificationsSender
 import preferences.RoomModePreference
-import pushnotifications.PushNotificationsConfigGateway
+import push.PushNotificationsConfigGateway
 import roomdevices.RoomDevicesRepository
 import rooms.RoomDeviceInfo
 import workers.RoomStatusWorkerManager

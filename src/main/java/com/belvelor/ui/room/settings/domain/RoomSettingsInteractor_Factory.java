@@ -8,7 +8,7 @@ import messaging.FirebaseMessagingGateway;
 import notifications.AppNotificationsSender;
 import preferences.RoomModePreference;
 import push.PushNotificationsConfigGateway;
-import rooms.RoomDevicesRepository;
+import roomdevices.RoomDevicesRepository;
 import workers.RoomStatusWorkerManager;
 
 /**

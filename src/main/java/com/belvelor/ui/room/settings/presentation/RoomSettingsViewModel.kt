@@ -1,6 +1,6 @@
 package com.belvelor.ui.room.settings.presentation
 
-import K8.PhrasesAllLoadingState
+import phrases.PhrasesAllLoadingStateProvider
 import premium.PremiumState
 import X8.HeaderItem
 import X8.MenuItem
@@ -22,7 +22,7 @@ class RoomSettingsViewModel(
 	authorizationInteractor: AuthorizationInteractor,
 	resourceProvider: ResourceProvider,
 	sliderPanelConfigInteractor: SliderPanelConfigInteractor,
-	phrasesAllLoadingStateProvider: PhrasesAllLoadingState,
+	phrasesAllLoadingStateProvider: PhrasesAllLoadingStateProvider,
 	phraseInteractor: PhraseInteractor,
 	premiumStateProvider: PremiumState
 ) : BaseViewModel(

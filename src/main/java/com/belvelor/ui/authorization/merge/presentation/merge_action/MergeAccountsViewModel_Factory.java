@@ -1,6 +1,6 @@
 package com.belvelor.ui.authorization.merge.presentation.merge_action;
 
-import phrases.PhrasesAllLoadingState;
+import phrases.PhrasesAllLoadingState2;
 
 import dagger.internal.Factory;
 
@@ -26,7 +26,7 @@ public final class MergeAccountsViewModel_Factory implements Factory<MergeAccoun
 
   private final Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider;
 
-  private final Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider;
+  private final Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider;
 
   private final Factory<PhraseInteractor> phraseInteractorProvider;
 
@@ -40,7 +40,7 @@ public final class MergeAccountsViewModel_Factory implements Factory<MergeAccoun
       Factory<RoomModeCheckPremiumInteractor> roomModeCheckPremiumInteractorProvider,
       Factory<AuthorizationInteractor> authorizationInteractorProvider,
       Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
       Factory<PhraseInteractor> phraseInteractorProvider,
       Factory<PremiumState> premiumStateProvider) {
     this.anonUserTokenProvider = anonUserTokenProvider;
@@ -67,7 +67,7 @@ public final class MergeAccountsViewModel_Factory implements Factory<MergeAccoun
       Factory<RoomModeCheckPremiumInteractor> roomModeCheckPremiumInteractorProvider,
       Factory<AuthorizationInteractor> authorizationInteractorProvider,
       Factory<SliderPanelConfigInteractor> sliderPanelConfigInteractorProvider,
-      Factory<PhrasesAllLoadingState> phrasesAllLoadingStateProvider,
+      Factory<PhrasesAllLoadingState2> phrasesAllLoadingStateProvider,
       Factory<PhraseInteractor> phraseInteractorProvider,
       Factory<PremiumState> premiumStateProvider) {
     return new MergeAccountsViewModel_Factory(anonUserTokenProvider, routerProvider, roomModeCheckPremiumInteractorProvider, authorizationInteractorProvider, sliderPanelConfigInteractorProvider, phrasesAllLoadingStateProvider, phraseInteractorProvider, premiumStateProvider);
@@ -81,7 +81,7 @@ public final class MergeAccountsViewModel_Factory implements Factory<MergeAccoun
       MergeAccountsRouter router, RoomModeCheckPremiumInteractor roomModeCheckPremiumInteractor,
       AuthorizationInteractor authorizationInteractor,
       SliderPanelConfigInteractor sliderPanelConfigInteractor,
-      PhrasesAllLoadingState phrasesAllLoadingState, PhraseInteractor phraseInteractor,
+      PhrasesAllLoadingState2 phrasesAllLoadingState, PhraseInteractor phraseInteractor,
       PremiumState premiumState) {
     return new MergeAccountsViewModel(anonUserToken, router, roomModeCheckPremiumInteractor, authorizationInteractor, sliderPanelConfigInteractor, phrasesAllLoadingState, phraseInteractor, premiumState);
   }
